@@ -1,0 +1,23 @@
+package io.torridex.registry.ccompat.rest.impl;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Final step of the getSubjectVersions chain. If an interceptor replaced the parameter with null,
+ * unboxing throws NullPointerException.
+ */
+public class SchemasResourceImpl_Subclass$$function$$2 implements Function {
+    private final SchemasResourceImpl_Subclass subclass;
+
+    @Override
+    public Object apply(Object argument) {
+        Object object = ((InvocationContext) argument).getParameters()[0];
+        return this.subclass.getSubjectVersions$$superforward1((Integer) object);
+    }
+
+    public SchemasResourceImpl_Subclass$$function$$2(SchemasResourceImpl_Subclass subclass) {
+        this.subclass = subclass;
+    }
+}

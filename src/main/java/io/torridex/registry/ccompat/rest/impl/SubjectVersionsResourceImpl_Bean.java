@@ -1,0 +1,187 @@
+package io.torridex.registry.ccompat.rest.impl;
+
+import io.torridex.registry.ccompat.store.FacadeConverter;
+import io.torridex.registry.ccompat.store.RegistryStorageFacade;
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableInterceptor;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.CurrentInjectionPointProvider;
+import io.quarkus.arc.impl.FixedValueSupplier;
+import io.quarkus.arc.impl.Qualifiers;
+import io.quarkus.arc.impl.Reflections;
+import io.quarkus.arc.impl.Sets;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Member;
+import java.lang.reflect.Type;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.Context;
+import javax.enterprise.context.spi.Contextual;
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.literal.InjectLiteral;
+import javax.inject.Singleton;
+
+import org.slf4j.Logger;
+
+/**
+ * Singleton bean for SubjectVersionsResourceImpl. It builds the intercepted subclass, then injects
+ * converter, facade and log, in that order.
+ */
+public class SubjectVersionsResourceImpl_Bean implements InjectableBean, Supplier {
+    private final Set types;
+    private final Supplier loggerSupplier;
+    private final Supplier facadeSupplier;
+    private final Supplier converterSupplier;
+    private final Supplier interceptorSupplier1;
+    private final Supplier interceptorSupplier2;
+    private final Supplier interceptorSupplier3;
+
+    @Override
+    public String getIdentifier() {
+        // Bean equality depends on this string. It must match the literal in equals.
+        return "3ff7a03135dbc5f25a9ba3e398981521807b62bb";
+    }
+
+    @Override
+    public Object get() {
+        // As a Supplier, the bean hands out itself rather than an instance.
+        return this;
+    }
+
+    @Override
+    public SubjectVersionsResourceImpl create(CreationalContext creationalContext) {
+        // All three interceptor beans must be fetched before the subclass is built, because its
+        // constructor uses them to assemble the chain. Each injection failure is wrapped in a
+        // message naming the field.
+        try {
+            InjectableInterceptor interceptorBean1 = (InjectableInterceptor) this.interceptorSupplier1.get();
+            InjectableInterceptor interceptorBean2 = (InjectableInterceptor) this.interceptorSupplier2.get();
+            InjectableInterceptor interceptorBean3 = (InjectableInterceptor) this.interceptorSupplier3.get();
+            SubjectVersionsResourceImpl_Subclass result = new SubjectVersionsResourceImpl_Subclass(creationalContext, interceptorBean1, interceptorBean2, interceptorBean3);
+            try {
+                InjectableReferenceProvider referenceProvider = (InjectableReferenceProvider) this.converterSupplier.get();
+                // A child context ties any dependents of the injected reference to this bean's
+                // context, so they are destroyed along with it.
+                CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) referenceProvider, (CreationalContext) creationalContext);
+                Object reference = referenceProvider.get((CreationalContext) ctx);
+                result.converter = (FacadeConverter) reference;
+            }
+            catch (RuntimeException e) {
+                throw (Throwable) new RuntimeException("Error injecting io.torridex.registry.ccompat.store.FacadeConverter io.torridex.registry.ccompat.rest.impl.SubjectVersionsResourceImpl.converter", (Throwable) e);
+            }
+            try {
+                InjectableReferenceProvider referenceProvider2 = (InjectableReferenceProvider) this.facadeSupplier.get();
+                CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) referenceProvider2, (CreationalContext) creationalContext);
+                Object reference2 = referenceProvider2.get((CreationalContext) ctx);
+                result.facade = (RegistryStorageFacade) reference2;
+            }
+            catch (RuntimeException e2) {
+                throw (Throwable) new RuntimeException("Error injecting io.torridex.registry.ccompat.store.RegistryStorageFacade io.torridex.registry.ccompat.rest.impl.AbstractResource.facade", (Throwable) e2);
+            }
+            try {
+                InjectableReferenceProvider referenceProvider3 = (InjectableReferenceProvider) this.loggerSupplier.get();
+                CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) referenceProvider3, (CreationalContext) creationalContext);
+                Object reference3 = referenceProvider3.get((CreationalContext) ctx);
+                result.log = (Logger) reference3;
+            }
+            catch (RuntimeException e3) {
+                throw (Throwable) new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.ccompat.rest.impl.AbstractResource.log", (Throwable) e3);
+            }
+            return result;
+        }
+        catch (Throwable $ex) {
+            throw rethrow($ex);
+        }
+    }
+
+    @Override
+    public SubjectVersionsResourceImpl get(CreationalContext creationalContext) {
+        // The singleton context returns the existing instance, or calls create once to make it.
+        Context context = Arc.container().getActiveContext((Class) Singleton.class);
+        CreationalContextImpl<SubjectVersionsResourceImpl> ctx = new CreationalContextImpl<SubjectVersionsResourceImpl>((Contextual<SubjectVersionsResourceImpl>) (Contextual)this);
+        return (SubjectVersionsResourceImpl) context.get((Contextual) this, (CreationalContext) ctx);
+    }
+
+    @Override
+    public Set getTypes() {
+        return this.types;
+    }
+
+    @Override
+    public Class getScope() {
+        return Singleton.class;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return SubjectVersionsResourceImpl.class;
+    }
+
+    @Override
+    public boolean isSuppressed() {
+        return false;
+    }
+
+    /**
+     * Callers must pass the suppliers in this order. delegateSupplier is not stored and only feeds
+     * the log injection point.
+     */
+    public SubjectVersionsResourceImpl_Bean(Supplier converterSupplier, Supplier facadeSupplier, Supplier delegateSupplier, Supplier interceptorSupplier1, Supplier interceptorSupplier2, Supplier interceptorSupplier3) {
+        try {
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+            this.converterSupplier = converterSupplier;
+            this.facadeSupplier = facadeSupplier;
+            Set ipQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
+            HashSet<InjectLiteral> delegateSet = new HashSet<InjectLiteral>();
+            delegateSet.add(InjectLiteral.INSTANCE);
+            // The provider is given the log field, its Logger type and the default qualifiers.
+            // This lets the delegate see which injection point it is filling.
+            Field member = Reflections.findField(AbstractResource.class, (String) "log");
+            // Passing false loads the class without running its static initializers.
+            // ClassNotFoundException reaches the caller unchecked through rethrow.
+            Class rawType = Class.forName("org.slf4j.Logger", false, classLoader);
+            CurrentInjectionPointProvider ipProvider = new CurrentInjectionPointProvider((InjectableBean) this, delegateSupplier, (Type) rawType, ipQualifiers, Set.class.cast(delegateSet), (Member) member, -1);
+            this.loggerSupplier = (Supplier) new FixedValueSupplier(ipProvider);
+            this.interceptorSupplier1 = interceptorSupplier1;
+            this.interceptorSupplier2 = interceptorSupplier2;
+            this.interceptorSupplier3 = interceptorSupplier3;
+            // The bean can be resolved by any of these four types. The order inside the set has no
+            // effect.
+            this.types = Sets.of((Object[]) new Class[] { Class.forName("io.torridex.registry.ccompat.rest.impl.AbstractResource", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.impl.SubjectVersionsResourceImpl", false, classLoader), Class.forName("java.lang.Object", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.SubjectVersionsResource", false, classLoader) });
+        }
+        catch (Throwable $ex) {
+            throw rethrow($ex);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
+        throw (T) x;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        if (obj instanceof InjectableBean) {
+            // Any InjectableBean with the same identifier counts as equal, whatever its class.
+            return "3ff7a03135dbc5f25a9ba3e398981521807b62bb".equals(((InjectableBean)obj).getIdentifier());
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // This is a fixed value, so hashCode stays consistent with the identifier-based equals.
+        return 1345713764;
+    }
+}

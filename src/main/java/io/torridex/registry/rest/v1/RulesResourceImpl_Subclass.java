@@ -1,0 +1,226 @@
+package io.torridex.registry.rest.v1;
+
+import io.torridex.common.apps.logging.Logged_Shared_AnnotationLiteral;
+import io.torridex.common.apps.logging.audit.Audited_Shared_AnnotationLiteral;
+import io.torridex.registry.auth.AuthorizedLevel;
+import io.torridex.registry.auth.AuthorizedStyle;
+import io.torridex.registry.auth.Authorized_Shared_AnnotationLiteral;
+import io.torridex.registry.rest.v1.beans.Rule;
+import io.torridex.registry.types.RuleType;
+import io.quarkus.arc.ArcUndeclaredThrowableException;
+import io.quarkus.arc.InjectableInterceptor;
+import io.quarkus.arc.Subclass;
+import io.quarkus.arc.impl.AnnotationLiterals;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.InterceptedMethodMetadata;
+import io.quarkus.arc.impl.InterceptorInvocation;
+import io.quarkus.arc.impl.InvocationContexts;
+import io.quarkus.arc.impl.Reflections;
+import io.quarkus.arc.impl.Sets;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import javax.enterprise.context.spi.CreationalContext;
+
+/**
+ * Routes the six global-rule operations through their interceptor chains. Each override packs its
+ * arguments into an array and passes them to performAroundInvoke, and the matching $$superforward1
+ * method is the final target.
+ */
+public class RulesResourceImpl_Subclass extends RulesResourceImpl implements Subclass {
+
+    /**
+     * This is assigned as the last constructor step. Before that, every override bypasses
+     * interception, because the metadata fields are still null while the superclass constructor
+     * runs.
+     */
+    private final boolean constructed;
+    private final InterceptedMethodMetadata getGlobalRuleConfigMetadata;
+    private final InterceptedMethodMetadata updateGlobalRuleConfigMetadata;
+    private final InterceptedMethodMetadata listGlobalRulesMetadata;
+    private final InterceptedMethodMetadata createGlobalRuleMetadata;
+    private final InterceptedMethodMetadata deleteAllGlobalRulesMetadata;
+    private final InterceptedMethodMetadata deleteGlobalRuleMetadata;
+
+    public RulesResourceImpl_Subclass(CreationalContext interceptorCreationalContext1, InjectableInterceptor interceptorBean2, InjectableInterceptor interceptorBean3, InjectableInterceptor interceptorBean4) {
+        // Each interceptor instance is obtained under its own child of the incoming creational
+        // context, so it is tied to that context rather than shared.
+        CreationalContextImpl ctx1 = CreationalContextImpl.child(interceptorCreationalContext1);
+        Object interceptorInstance1 = interceptorBean2.get(ctx1);
+        CreationalContextImpl ctx3 = CreationalContextImpl.child(interceptorCreationalContext1);
+        Object interceptorInstance3 = interceptorBean3.get(ctx3);
+        CreationalContextImpl ctx4 = CreationalContextImpl.child(interceptorCreationalContext1);
+        Object interceptorInstance4 = interceptorBean4.get(ctx4);
+        // In each chain list, the list order is the order the interceptors run. This chain is
+        // bean4 then bean2, and it is used only by the read-only operations, whose bindings are
+        // Logged and Authorized without Audited.
+        ArrayList interceptors0 = new ArrayList();
+        InterceptorInvocation interceptorInvocation0 = InterceptorInvocation.aroundInvoke(interceptorBean4, interceptorInstance4);
+        interceptors0.add(interceptorInvocation0);
+        InterceptorInvocation interceptorInvocation1 = InterceptorInvocation.aroundInvoke(interceptorBean2, interceptorInstance1);
+        interceptors0.add(interceptorInvocation1);
+        Method method0 = Reflections.findMethod(RulesResourceImpl.class, "getGlobalRuleConfig", RuleType.class);
+        Set bindings1 = Sets.of(new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.getGlobalRuleConfigMetadata = new InterceptedMethodMetadata(interceptors0, method0, bindings1);
+        // This chain puts bean3 ahead of bean4 and bean2. Update, create and both deletes share
+        // it, and all four carry an Audited binding.
+        ArrayList interceptors1 = new ArrayList();
+        InterceptorInvocation interceptorInvocation2 = InterceptorInvocation.aroundInvoke(interceptorBean3, interceptorInstance3);
+        interceptors1.add(interceptorInvocation2);
+        InterceptorInvocation interceptorInvocation3 = InterceptorInvocation.aroundInvoke(interceptorBean4, interceptorInstance4);
+        interceptors1.add(interceptorInvocation3);
+        InterceptorInvocation interceptorInvocation4 = InterceptorInvocation.aroundInvoke(interceptorBean2, interceptorInstance1);
+        interceptors1.add(interceptorInvocation4);
+        Method method1 = Reflections.findMethod(RulesResourceImpl.class, "updateGlobalRuleConfig", RuleType.class, Rule.class);
+        // The audit array lists argument positions, each followed by a label. It matches the args
+        // array built in the override, so position 0 is ruleType ("rule_type") and position 1 is
+        // data ("rule").
+        Set bindings2 = Sets.of(new Logged_Shared_AnnotationLiteral(), new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule_type", "1", "rule"}), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.updateGlobalRuleConfigMetadata = new InterceptedMethodMetadata(interceptors1, method1, bindings2);
+        Method method2 = Reflections.findMethod(RulesResourceImpl.class, "listGlobalRules", new Class[] {});
+        // listGlobalRules reuses the same chain list and binding set objects as
+        // getGlobalRuleConfig, so a change to either object affects both methods.
+        this.listGlobalRulesMetadata = new InterceptedMethodMetadata(interceptors0, method2, bindings1);
+        Method method3 = Reflections.findMethod(RulesResourceImpl.class, "createGlobalRule", Rule.class);
+        Set bindings4 = Sets.of(new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule"}), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.createGlobalRuleMetadata = new InterceptedMethodMetadata(interceptors1, method3, bindings4);
+        Method method4 = Reflections.findMethod(RulesResourceImpl.class, "deleteAllGlobalRules", new Class[] {});
+        // deleteAllGlobalRules takes no arguments, so its audit binding names none.
+        Set bindings5 = Sets.of(new Audited_Shared_AnnotationLiteral("", AnnotationLiterals.EMPTY_STRING_ARRAY), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.deleteAllGlobalRulesMetadata = new InterceptedMethodMetadata(interceptors1, method4, bindings5);
+        Method method5 = Reflections.findMethod(RulesResourceImpl.class, "deleteGlobalRule", RuleType.class);
+        Set bindings6 = Sets.of(new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule_type"}), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.deleteGlobalRuleMetadata = new InterceptedMethodMetadata(interceptors1, method5, bindings6);
+        this.constructed = true;
+    }
+
+    /**
+     * This is the end of the chain and the path used before construction completes. Calling super
+     * directly here keeps it from re-entering interception.
+     */
+    public Rule getGlobalRuleConfig$$superforward1(RuleType ruleType) {
+        return super.getGlobalRuleConfig(ruleType);
+    }
+
+    public Rule updateGlobalRuleConfig$$superforward1(RuleType ruleType, Rule data) {
+        return super.updateGlobalRuleConfig(ruleType, data);
+    }
+
+    public List listGlobalRules$$superforward1() {
+        return super.listGlobalRules();
+    }
+
+    public void createGlobalRule$$superforward1(Rule data) {
+        super.createGlobalRule(data);
+    }
+
+    public void deleteAllGlobalRules$$superforward1() {
+        super.deleteAllGlobalRules();
+    }
+
+    public void deleteGlobalRule$$superforward1(RuleType ruleType) {
+        super.deleteGlobalRule(ruleType);
+    }
+
+    public Rule getGlobalRuleConfig(RuleType ruleType) {
+        Object[] args = new Object[1];
+        args[0] = ruleType;
+        if (constructed) {
+            try {
+                // Unchecked exceptions from the chain propagate unchanged. Checked ones, which
+                // this signature cannot declare, are wrapped in ArcUndeclaredThrowableException.
+                return (Rule) InvocationContexts.performAroundInvoke(this,getGlobalRuleConfigMetadata.method, new RulesResourceImpl_Subclass$$function$$1(this),args,getGlobalRuleConfigMetadata.chain,getGlobalRuleConfigMetadata.bindings);
+            } catch(RuntimeException e) {
+                throw e;
+            } catch(Exception e) {
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method",e);
+            }
+        } else {
+            // When not yet constructed, the metadata is unset, so this runs the superclass body
+            // without any interceptors.
+            return getGlobalRuleConfig$$superforward1(ruleType);
+        }
+    }
+
+    public Rule updateGlobalRuleConfig(RuleType ruleType, Rule data) {
+        Object[] args = new Object[2];
+        args[0] = ruleType;
+        args[1] = data;
+        if (constructed) {
+            try {
+                return (Rule) InvocationContexts.performAroundInvoke(this,updateGlobalRuleConfigMetadata.method, new RulesResourceImpl_Subclass$$function$$2(this),args,updateGlobalRuleConfigMetadata.chain,updateGlobalRuleConfigMetadata.bindings);
+            } catch(RuntimeException e) {
+                throw e;
+            } catch(Exception e) {
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method",e);
+            }
+        } else {
+            return updateGlobalRuleConfig$$superforward1(ruleType, data);
+        }
+    }
+
+    public List listGlobalRules() {
+        if (constructed) {
+            try {
+                // Methods without parameters pass null rather than an empty array as the argument
+                // list.
+                return (List) InvocationContexts.performAroundInvoke(this,listGlobalRulesMetadata.method, new RulesResourceImpl_Subclass$$function$$3(this),null,listGlobalRulesMetadata.chain,listGlobalRulesMetadata.bindings);
+            } catch(RuntimeException e) {
+                throw e;
+            } catch(Exception e) {
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method",e);
+            }
+        } else {
+            return listGlobalRules$$superforward1();
+        }
+    }
+
+    public void createGlobalRule(Rule data) {
+        Object[] args = new Object[1];
+        args[0] = data;
+        if (constructed) {
+            try {
+                InvocationContexts.performAroundInvoke(this,createGlobalRuleMetadata.method, new RulesResourceImpl_Subclass$$function$$4(this),args,createGlobalRuleMetadata.chain,createGlobalRuleMetadata.bindings);
+            } catch(RuntimeException e) {
+                throw e;
+            } catch(Exception e) {
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method",e);
+            }
+        } else {
+            createGlobalRule$$superforward1(data);
+        }
+    }
+
+    public void deleteAllGlobalRules() {
+        if (constructed) {
+            try {
+                InvocationContexts.performAroundInvoke(this,deleteAllGlobalRulesMetadata.method, new RulesResourceImpl_Subclass$$function$$5(this),null,deleteAllGlobalRulesMetadata.chain,deleteAllGlobalRulesMetadata.bindings);
+            } catch(RuntimeException e) {
+                throw e;
+            } catch(Exception e) {
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method",e);
+            }
+        } else {
+            deleteAllGlobalRules$$superforward1();
+        }
+    }
+
+    public void deleteGlobalRule(RuleType ruleType) {
+        Object[] args = new Object[1];
+        args[0] = ruleType;
+        if (constructed) {
+            try {
+                InvocationContexts.performAroundInvoke(this,deleteGlobalRuleMetadata.method, new RulesResourceImpl_Subclass$$function$$6(this),args,deleteGlobalRuleMetadata.chain,deleteGlobalRuleMetadata.bindings);
+            } catch(RuntimeException e) {
+                throw e;
+            } catch(Exception e) {
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method",e);
+            }
+        } else {
+            deleteGlobalRule$$superforward1(ruleType);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package io.torridex.registry.rest.v2;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class IdsResourceImpl_Subclass$$function$$3 implements Function {
+
+  private final IdsResourceImpl_Subclass resource;
+
+  public Object apply(Object ctx) {
+    InvocationContext ic = (InvocationContext) ctx;
+    Object[] params = ic.getParameters();
+    Object param1 = params[0];
+    // (long) on an Object unboxes a Long. A null parameter throws NullPointerException, and an
+    // Integer throws ClassCastException.
+    return resource.referencesByGlobalId$$superforward1((long) param1);
+  }
+
+  public IdsResourceImpl_Subclass$$function$$3(IdsResourceImpl_Subclass resource) {
+    this.resource = resource;
+  }
+}

@@ -1,0 +1,32 @@
+package io.torridex.registry.storage.impl.sql;
+
+import io.torridex.registry.content.ContentHandle;
+import io.torridex.registry.storage.dto.EditableArtifactMetaDataDto;
+import io.torridex.registry.types.ArtifactType;
+
+import java.util.List;
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class InMemoryRegistryStorage_Subclass$$function$$32 implements Function {
+   private final InMemoryRegistryStorage_Subclass storage;
+   public Object apply(Object ctxObj) {
+      InvocationContext ctx = (InvocationContext)ctxObj;
+      Object[] params = ctx.getParameters();
+      Object p0 = params[0];
+      Object p1 = params[1];
+      Object p2 = params[2];
+      Object p3 = params[3];
+      Object p4 = params[4];
+      Object p5 = params[5];
+      Object p6 = params[6];
+      // The metadata DTO sits at index 5 and the List moves to index 6, unlike the plain update
+      // forwarding. Keep this order in step with the target signature.
+      return this.storage.updateArtifactWithMetadata$$superforward1((String)p0, (String)p1, (String)p2, (ArtifactType)p3, (ContentHandle)p4, (EditableArtifactMetaDataDto)p5, (List)p6);
+   }
+
+   public InMemoryRegistryStorage_Subclass$$function$$32(InMemoryRegistryStorage_Subclass storage) {
+      this.storage = storage;
+   }
+}

@@ -1,0 +1,23 @@
+package io.torridex.registry.storage.impl.sql;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class InMemoryRegistryStorage_Subclass$$function$$56 implements Function {
+
+	private final InMemoryRegistryStorage_Subclass storage;
+
+	@Override
+	public Object apply(final Object obj) {
+		final InvocationContext ctx = (InvocationContext) obj;
+		final Object[] arr = ctx.getParameters();
+		final Object p0 = (String) arr[0];
+		return this.storage.getRoleMapping$$superforward1((String) p0);
+	}
+
+	public InMemoryRegistryStorage_Subclass$$function$$56(
+		final InMemoryRegistryStorage_Subclass storage) {
+		this.storage = storage;
+	}
+}

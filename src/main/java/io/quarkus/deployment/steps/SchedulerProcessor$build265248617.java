@@ -30,7 +30,7 @@ public class SchedulerProcessor$build265248617 implements io.quarkus.runtime.Sta
         // SKIP skips a run while the previous run of the same method is still going. The interval
         // is a braced config expression, resolved when the scheduler starts. The cron is empty and
         // the delay is 0 minutes.
-        Scheduled_Proxy_AnnotationLiteral proxykey161 = new Scheduled_Proxy_AnnotationLiteral(Scheduled.ConcurrentExecution.SKIP, "", 0L, TimeUnit.MINUTES, "", "{registry.multitenancy.reaper.every}", "", io.quarkus.scheduler.Scheduled$Never.class);
+        Scheduled_Proxy_AnnotationLiteral proxykey161 = new Scheduled_Proxy_AnnotationLiteral(Scheduled.ConcurrentExecution.SKIP, "", 0L, TimeUnit.MINUTES, "", "{registry.multitenancy.reaper.every}", "", io.quarkus.scheduler.Scheduled.Never.class);
         proxykey160.add(proxykey161);
         proxykey159.setSchedules(proxykey160);
         // The invoker class name must name an existing class, and its suffix must match the method
@@ -41,7 +41,7 @@ public class SchedulerProcessor$build265248617 implements io.quarkus.runtime.Sta
         proxykey158.add(proxykey159);
         io.quarkus.scheduler.runtime.ScheduledMethodMetadata proxykey162 = new io.quarkus.scheduler.runtime.ScheduledMethodMetadata();
         List proxykey163 = new java.util.ArrayList(1);
-        Scheduled_Proxy_AnnotationLiteral proxykey164 = new Scheduled_Proxy_AnnotationLiteral(Scheduled.ConcurrentExecution.SKIP, "", 0L, TimeUnit.MINUTES, "", "{registry.config.refresh.every}", "", io.quarkus.scheduler.Scheduled$Never.class);
+        Scheduled_Proxy_AnnotationLiteral proxykey164 = new Scheduled_Proxy_AnnotationLiteral(Scheduled.ConcurrentExecution.SKIP, "", 0L, TimeUnit.MINUTES, "", "{registry.config.refresh.every}", "", io.quarkus.scheduler.Scheduled.Never.class);
         proxykey163.add(proxykey164);
         proxykey162.setSchedules(proxykey163);
         proxykey162.setMethodName("run");
@@ -50,7 +50,7 @@ public class SchedulerProcessor$build265248617 implements io.quarkus.runtime.Sta
         proxykey158.add(proxykey162);
         io.quarkus.scheduler.runtime.ScheduledMethodMetadata proxykey165 = new io.quarkus.scheduler.runtime.ScheduledMethodMetadata();
         List proxykey166 = new java.util.ArrayList(1);
-        Scheduled_Proxy_AnnotationLiteral proxykey167 = new Scheduled_Proxy_AnnotationLiteral(Scheduled.ConcurrentExecution.SKIP, "", 0L, TimeUnit.MINUTES, "", "{registry.downloads.reaper.every}", "", io.quarkus.scheduler.Scheduled$Never.class);
+        Scheduled_Proxy_AnnotationLiteral proxykey167 = new Scheduled_Proxy_AnnotationLiteral(Scheduled.ConcurrentExecution.SKIP, "", 0L, TimeUnit.MINUTES, "", "{registry.downloads.reaper.every}", "", io.quarkus.scheduler.Scheduled.Never.class);
         proxykey166.add(proxykey167);
         proxykey165.setSchedules(proxykey166);
         proxykey165.setMethodName("run");
@@ -61,7 +61,7 @@ public class SchedulerProcessor$build265248617 implements io.quarkus.runtime.Sta
         List proxykey169 = new java.util.ArrayList(1);
         // This is the only schedule with a delayed expression, so its first run can be postponed
         // by configuration.
-        Scheduled_Proxy_AnnotationLiteral proxykey170 = new Scheduled_Proxy_AnnotationLiteral(Scheduled.ConcurrentExecution.SKIP, "", 0L, TimeUnit.MINUTES, "{registry.logconfigjob.delayed}", "{registry.logconfigjob.every}", "", io.quarkus.scheduler.Scheduled$Never.class);
+        Scheduled_Proxy_AnnotationLiteral proxykey170 = new Scheduled_Proxy_AnnotationLiteral(Scheduled.ConcurrentExecution.SKIP, "", 0L, TimeUnit.MINUTES, "{registry.logconfigjob.delayed}", "{registry.logconfigjob.every}", "", io.quarkus.scheduler.Scheduled.Never.class);
         proxykey169.add(proxykey170);
         proxykey168.setSchedules(proxykey169);
         proxykey168.setMethodName("checkLogLevel");

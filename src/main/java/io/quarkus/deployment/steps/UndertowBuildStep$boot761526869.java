@@ -44,12 +44,20 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
 		
 		// Also needs the executor stored under proxykey59; the result is published under
 		// proxykey174.
+		try {
 		context.putValue("proxykey174", recorder.startUndertow((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService) context.getValue("proxykey59"),
 				(DeploymentManager) context.getValue("proxykey172"), list, servletConfig));
+		} catch (Throwable throwable) {
+			throw rethrow$(throwable);
+		}
 
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable x) throws T {
+        throw (T) x;
     }
 }

@@ -37,8 +37,16 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         java.util.function.Supplier s2 = (java.util.function.Supplier)context.getValue("proxykey48");
         // The boolean flags are positional, so reordering them changes meaning without a compile
         // error.
-        recorder.startServer(s1, shutdownContext, launchMode, false, true, s2, testParam, false);
+        try {
+            recorder.startServer(s1, shutdownContext, launchMode, false, true, s2, testParam, false);
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
     }
 
     public Object[] $quarkus$createArray() {return new Object[] {};}
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable x) throws T {
+        throw (T) x;
+    }
 }

@@ -2,7 +2,6 @@ package io.smallrye.config.inject;
 
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.FixedValueSupplier;
@@ -17,7 +16,7 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.Any$Literal;
+import javax.enterprise.inject.Any;
 import javax.enterprise.inject.spi.InjectionPoint;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
@@ -48,7 +47,7 @@ public class ConfigProducer_ProducerMethod_producesMapConfigProperty_1167a6347b2
 
             // Qualifiers matched against injection points: the shared ConfigProperty literal and
             // Any.
-            this.qualifiers = Sets.of(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""), Any$Literal.INSTANCE);
+            this.qualifiers = Sets.of(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""), Any.Literal.INSTANCE);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -105,8 +104,8 @@ public class ConfigProducer_ProducerMethod_producesMapConfigProperty_1167a6347b2
         return ConfigProducer.class;
     }
 
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.PRODUCER_METHOD;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
     }
 
     public boolean isSuppressed() {

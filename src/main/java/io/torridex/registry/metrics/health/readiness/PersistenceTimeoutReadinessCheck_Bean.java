@@ -24,7 +24,7 @@ import javax.enterprise.inject.Default;
 import javax.enterprise.inject.literal.InjectLiteral;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
-import org.eclipse.microprofile.health.Liveness_Shared_AnnotationLiteral;
+import org.eclipse.microprofile.health.Readiness_Shared_AnnotationLiteral;
 import org.slf4j.Logger;
 
 /**
@@ -171,9 +171,9 @@ public class PersistenceTimeoutReadinessCheck_Bean implements InjectableBean, Su
          Object[] typeArray = new Object[]{healthCheckClass, objectClass, abstractCheckClass, beanClass};
          Object typeSet = Sets.of(typeArray);
          this.types = (Set)typeSet;
-         // A lookup matches only when its qualifiers fall within Liveness, Default and Any.
+         // A lookup matches only when its qualifiers fall within Readiness, Default and Any.
          Object[] qualifierArray = new Object[3];
-         Object livenessLiteral = new Liveness_Shared_AnnotationLiteral();
+         Object livenessLiteral = new Readiness_Shared_AnnotationLiteral();
          qualifierArray[0] = livenessLiteral;
          Default defaultLiteral = Default.Literal.INSTANCE;
          qualifierArray[1] = defaultLiteral;

@@ -27,7 +27,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.event.Event;
-import javax.enterprise.inject.Default$Literal;
+import javax.enterprise.inject.Default;
 import javax.enterprise.inject.literal.InjectLiteral;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
@@ -161,7 +161,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Set eventQualifiers = new HashSet();
             // The event type Event<SqlStorageEvent> is built by hand because a parameterized type
             // cannot be written as a class literal.
-            eventQualifiers.add(Default$Literal.INSTANCE);
+            eventQualifiers.add(Default.Literal.INSTANCE);
             Type[] eventTypeArguments = new Type[1];
             eventTypeArguments[0] = Class.forName("io.torridex.registry.storage.impl.sql.SqlStorageEvent", false,
                     Thread.currentThread().getContextClassLoader());

@@ -77,6 +77,7 @@ public class ApplicationImpl extends Application {
                 new VertxCoreProcessor$eventLoopCount1012482323(),
                 new VertxCoreProcessor$build1776260624(),
                 new VertxProcessor$build609260703(),
+                new BlockingOperationControlBuildStep$blockingOP(),
                 new OidcBuildStep$setup635434700(),
                 new OidcBuildStep$addDefaultCacheBean1770137752(),
                 new HttpBinderProcessor$enableHttpBinders493870921(),

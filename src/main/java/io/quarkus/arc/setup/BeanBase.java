@@ -37,6 +37,7 @@ import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.event.Event;
 import javax.enterprise.inject.Any;
+import javax.enterprise.inject.Default;
 import javax.enterprise.inject.spi.BeanManager;
 import javax.inject.Qualifier;
 import javax.inject.Singleton;
@@ -162,12 +163,14 @@ public abstract class BeanBase<T> implements InjectableBean<T>, Supplier<Object>
                 .filter(a -> a.annotationType().isAnnotationPresent(Qualifier.class)).collect(Collectors.toSet());
         InjectableReferenceProvider provider;
         if (member.getType() == Event.class) {
-            fieldQualifiers.add(Any.Literal.INSTANCE);
+            if (fieldQualifiers.isEmpty()) {
+                fieldQualifiers.add(Default.Literal.INSTANCE);
+            }
             provider = new EventProvider(argument, fieldQualifiers);
         } else if (member.getType() == BeanManager.class) {
             provider = new BeanManagerProvider();
         } else {
-            provider = new InstanceProvider(argument, fieldQualifiers.isEmpty() ? Qualifiers.IP_DEFAULT_QUALIFIERS : fieldQualifiers,
+            provider = new InstanceProvider(type, fieldQualifiers.isEmpty() ? Qualifiers.IP_DEFAULT_QUALIFIERS : fieldQualifiers,
                     this, annotations, member, -1);
         }
         return (X) provider.get(CreationalContextImpl.child(provider, context));

@@ -1,0 +1,6 @@
+package io.torridex.registry.auth;
+
+/** The access a call needs. */
+public enum AuthorizedLevel {
+    None, Read, Write, Admin
+}

@@ -1,0 +1,8 @@
+package io.torridex.registry.mt;
+
+public class TenantNotFoundException extends RuntimeException {
+
+    public TenantNotFoundException(String message) {
+        super(message);
+    }
+}

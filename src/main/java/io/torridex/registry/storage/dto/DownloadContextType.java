@@ -1,0 +1,5 @@
+package io.torridex.registry.storage.dto;
+
+public enum DownloadContextType {
+    EXPORT
+}

@@ -1,0 +1,5 @@
+package io.torridex.registry.rest.v1.beans;
+
+public enum SortOrder {
+    asc, desc
+}

@@ -1,0 +1,10 @@
+package io.torridex.registry.rest.v2.beans;
+
+/** A dynamic configuration property; only value is read on input. */
+public class ConfigurationProperty {
+    public String name;
+    public String value;
+    public String type;
+    public String label;
+    public String description;
+}

@@ -1,0 +1,23 @@
+package io.torridex.registry.storage.impl.sql;
+
+import io.torridex.registry.storage.dto.GroupMetaDataDto;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class InMemoryRegistryStorage_Subclass$$function$$210 implements Function {
+
+    private final InMemoryRegistryStorage_Subclass target;
+
+    @Override
+    public Object apply(Object arg) {
+        Object[] params = ((InvocationContext) arg).getParameters();
+        target.updateGroupMetaData$$superforward1((GroupMetaDataDto) params[0]);
+        return null;
+    }
+
+    public InMemoryRegistryStorage_Subclass$$function$$210(InMemoryRegistryStorage_Subclass target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,21 @@
+package io.torridex.registry.storage.impl.sql;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class InMemoryRegistryStorage_Subclass$$function$$211 implements Function {
+
+    private final InMemoryRegistryStorage_Subclass target;
+
+    @Override
+    public Object apply(Object arg) {
+        Object[] params = ((InvocationContext) arg).getParameters();
+        target.updateRoleMapping$$superforward1((String) params[0], (String) params[1]);
+        return null;
+    }
+
+    public InMemoryRegistryStorage_Subclass$$function$$211(InMemoryRegistryStorage_Subclass target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,5 @@
+package io.torridex.multitenant.api.datamodel;
+
+public enum TenantStatusValue {
+    READY, TO_BE_DELETED, DELETED
+}

@@ -32,7 +32,8 @@ public class CompatibilityRuleExecutor implements RuleExecutor {
                 .getCompatibilityChecker()
                 .testCompatibility(level, ctx.getCurrentContent(), ctx.getUpdatedContent(), ctx.getResolvedReferences());
         if (!diffs.isEmpty()) {
-            throw new RuleViolationException("Incompatible artifact: " + ctx.getGroupId() + "/" + ctx.getArtifactId()
+            String group = ctx.getGroupId() == null ? "default" : ctx.getGroupId();
+            throw new RuleViolationException("Incompatible artifact: " + group + "/" + ctx.getArtifactId()
                     + " [" + ctx.getArtifactType() + "], num of incompatible diffs: {" + diffs.size()
                     + "}, list of diff types: " + outputReadableCompatabilityDiffs(diffs),
                     RuleType.COMPATIBILITY, ctx.getConfiguration(), transformCompatibilityDiffs(diffs));

@@ -30,6 +30,7 @@ import io.torridex.registry.storage.dto.RoleMappingDto;
 import io.torridex.registry.storage.dto.RuleConfigurationDto;
 import io.torridex.registry.types.RuleType;
 import io.torridex.registry.utils.impexp.EntityReader;
+import io.torridex.registry.utils.impexp.ManifestEntity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,6 +46,7 @@ import java.util.zip.ZipInputStream;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
+import javax.ws.rs.BadRequestException;
 import javax.ws.rs.ClientErrorException;
 import javax.ws.rs.NotFoundException;
 import javax.ws.rs.core.MediaType;
@@ -174,6 +176,9 @@ public class AdminResourceImpl implements AdminResource {
     public void importData(Boolean xRegistryPreserveGlobalId, Boolean xRegistryPreserveContentId, InputStream data) {
         try (EntityReader reader = new EntityReader(
                 new ZipInputStream(V2Util.required(data, "zip"), StandardCharsets.UTF_8))) {
+            if (!(reader.nextEntity() instanceof ManifestEntity)) {
+                throw new BadRequestException("The body is not a registry export zip.");
+            }
             storage.importData(reader, !Boolean.FALSE.equals(xRegistryPreserveGlobalId),
                     !Boolean.FALSE.equals(xRegistryPreserveContentId));
         } catch (IOException e) {

@@ -141,6 +141,7 @@ public class GroupsResourceImpl implements GroupsResource {
                 factory.getArtifactTypeProvider(type).getContentCanonicalizer().canonicalize(content, resolved)))) {
             throw new BadRequestException("The canonical content does not match X-Registry-ArtifactHash.");
         }
+        V2Util.version(version);
         if (storage.isArtifactExists(gid, aid)) {
             return handleIfExists(groupId, aid, version, ifExists, content, contentType, canonical, references);
         }
@@ -243,6 +244,7 @@ public class GroupsResourceImpl implements GroupsResource {
     ArtifactMetaData updateArtifactInternal(String groupId, String artifactId, String version, String name,
             String description, ContentHandle content, String contentType, List<ArtifactReference> references) {
         String gid = gidOrNull(groupId);
+        V2Util.version(version);
         ArtifactType type = lookupArtifactType(groupId, artifactId);
         List<ArtifactReferenceDto> refs = V2Util.toDtos(references);
         rulesService.applyRules(gid, artifactId, type, content, RuleApplicationType.UPDATE,
@@ -361,6 +363,9 @@ public class GroupsResourceImpl implements GroupsResource {
     public Response getArtifactVersion(String groupId, String artifactId, String versionExpression,
             Boolean dereference) {
         String gid = gidOrNull(groupId);
+        if ("latest".equals(versionExpression)) {
+            versionExpression = storage.getArtifactMetaData(gid, artifactId).getVersion();
+        }
         ArtifactVersionMetaDataDto md = storage.getArtifactVersionMetaData(gid, artifactId, versionExpression);
         if (md.getState() == ArtifactState.DISABLED) {
             throw new VersionNotFoundException(gid, artifactId, versionExpression);

@@ -115,6 +115,11 @@ final class V2Util {
         return value;
     }
 
+    /** A version given in X-Registry-Version may not be empty. */
+    static String version(String version) {
+        return version == null ? null : required(version, "X-Registry-Version");
+    }
+
     /** Checks that a rule has a configuration valid for its type (400 otherwise). */
     static void checkRule(RuleType type, Rule rule) {
         required(type, "rule type");

@@ -21,7 +21,11 @@ import io.torridex.registry.storage.dto.ArtifactMetaDataDto;
 import io.torridex.registry.storage.dto.ArtifactReferenceDto;
 import io.torridex.registry.storage.dto.ArtifactVersionMetaDataDto;
 import io.torridex.registry.storage.dto.ContentWrapperDto;
+import io.torridex.registry.storage.dto.OrderBy;
+import io.torridex.registry.storage.dto.OrderDirection;
 import io.torridex.registry.storage.dto.RuleConfigurationDto;
+import io.torridex.registry.storage.dto.SearchFilter;
+import io.torridex.registry.storage.dto.SearchedArtifactDto;
 import io.torridex.registry.storage.dto.StoredArtifactDto;
 import io.torridex.registry.types.ArtifactType;
 import io.torridex.registry.types.RuleType;
@@ -29,6 +33,7 @@ import io.torridex.registry.types.provider.ArtifactTypeUtilProviderFactory;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -60,7 +65,9 @@ public class RegistryStorageFacadeImpl implements RegistryStorageFacade {
 
     @Override
     public List<String> getSubjects() {
-        return storage.getArtifactIds(cconfig.maxSubjects.get()).stream().sorted().collect(Collectors.toList());
+        return storage.searchArtifacts(Set.of(SearchFilter.ofGroup(null)), OrderBy.name, OrderDirection.asc, 0,
+                cconfig.maxSubjects.get()).getArtifacts().stream().map(SearchedArtifactDto::getId).sorted()
+                .collect(Collectors.toList());
     }
 
     @Override
@@ -87,27 +94,32 @@ public class RegistryStorageFacadeImpl implements RegistryStorageFacade {
     @Override
     public SchemaInfo getSchemaById(int id) {
         return schemaNotFound(() -> {
+            ArtifactType type = subjectVersions(id).get(0).getType();
             if (cconfig.legacyIdModeEnabled.get()) {
                 StoredArtifactDto stored = storage.getArtifactVersion(id);
-                return converter.info(storage.getArtifactMetaData(id).getType(), stored.getContent(),
-                        stored.getReferences());
+                return converter.info(type, stored.getContent(), stored.getReferences());
             }
             ContentWrapperDto wrapper = storage.getArtifactByContentId(id);
-            return converter.info(wrapper.getArtifactType(), wrapper.getContent(), wrapper.getReferences());
+            return converter.info(type, wrapper.getContent(), wrapper.getReferences());
         });
     }
 
     @Override
     public List<SubjectVersion> getSubjectVersions(int id) {
-        return schemaNotFound(() -> {
-            List<ArtifactMetaDataDto> versions = cconfig.legacyIdModeEnabled.get()
-                    ? List.of(storage.getArtifactMetaData(id)) : storage.getArtifactVersionsByContentId(id);
-            if (versions.isEmpty()) {
-                throw new ContentNotFoundException(id);
-            }
-            return versions.stream().map(m -> new SubjectVersion(m.getId(), converter.version(m.getVersion())))
-                    .collect(Collectors.toList());
-        });
+        return schemaNotFound(() -> subjectVersions(id).stream()
+                .map(m -> new SubjectVersion(m.getId(), converter.version(m.getVersion())))
+                .collect(Collectors.toList()));
+    }
+
+    /** The versions of subjects (artifacts of the default group) that have the schema of the id, at least one. */
+    private List<ArtifactMetaDataDto> subjectVersions(int id) {
+        List<ArtifactMetaDataDto> versions = (cconfig.legacyIdModeEnabled.get()
+                ? List.of(storage.getArtifactMetaData(id)) : storage.getArtifactVersionsByContentId(id)).stream()
+                .filter(m -> m.getGroupId() == null).collect(Collectors.toList());
+        if (versions.isEmpty()) {
+            throw new ContentNotFoundException(id);
+        }
+        return versions;
     }
 
     @Override

@@ -17,7 +17,11 @@ import io.torridex.registry.storage.RegistryStorage;
 import io.torridex.registry.storage.dto.ArtifactMetaDataDto;
 import io.torridex.registry.storage.dto.ArtifactVersionMetaDataDto;
 import io.torridex.registry.storage.dto.EditableArtifactMetaDataDto;
+import io.torridex.registry.storage.dto.OrderBy;
+import io.torridex.registry.storage.dto.OrderDirection;
 import io.torridex.registry.storage.dto.RuleConfigurationDto;
+import io.torridex.registry.storage.dto.SearchFilter;
+import io.torridex.registry.storage.dto.SearchedArtifactDto;
 import io.torridex.registry.types.ArtifactType;
 import io.torridex.registry.types.RuleType;
 import io.torridex.registry.util.ArtifactIdGenerator;
@@ -25,6 +29,7 @@ import io.torridex.registry.util.ArtifactIdGenerator;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
@@ -50,7 +55,9 @@ public class ArtifactsResourceImpl implements ArtifactsResource {
     @Override
     @Authorized(style = None, level = Read)
     public List<String> listArtifacts() {
-        return storage.getArtifactIds(null).stream().sorted().collect(Collectors.toList());
+        return storage.searchArtifacts(Set.of(SearchFilter.ofGroup(null)), OrderBy.name, OrderDirection.asc, 0,
+                Integer.MAX_VALUE).getArtifacts().stream().map(SearchedArtifactDto::getId).sorted()
+                .collect(Collectors.toList());
     }
 
     @Override

@@ -111,9 +111,10 @@ class RulesTest extends RegistryTestBase {
 
     @Test
     void protobufBackward() throws Exception {
-        String head = "syntax = \"proto3\";\nmessage M {\n  string a = 1;\n";
-        backward("PROTOBUF", head + "}\n", head + "  int32 b = 2;\n}\n",
-                head.replace("string", "int64") + "  int32 b = 2;\n}\n");
+        String head = "syntax = \"proto3\";\npackage p;\nmessage M {\n  string a = 1;\n  map<string, N> m = 3;\n"
+                + "  oneof o { int32 x = 4; string y = 5; }\n  message N { E e = 1; }\n  enum E { A = 0; }\n";
+        backward("PROTOBUF", head + "  int32 b = 2;\n}\n", head + "  reserved 2;\n  int32 c = 6;\n}\n",
+                head.replace("string a", "int64 a") + "  int32 b = 2;\n}\n");
     }
 
     @Test

@@ -21,8 +21,8 @@ import javax.interceptor.InvocationContext;
 import org.eclipse.microprofile.context.ThreadContext;
 
 /**
- * Times every storage call (timer storage.operations, tagged with method, tenant and success) and, for each tenant
- * seen, registers the gauges of its artifact and schema counts, read from the StorageMetricsStore.
+ * Times every outermost storage call (timer storage.operations, tagged with method, tenant and success) and, for
+ * each tenant seen, registers the gauges of its artifact and schema counts, read from the StorageMetricsStore.
  */
 @Interceptor
 @StorageMetricsApply
@@ -31,6 +31,7 @@ public class StorageMetricsInterceptor {
 
     public static final String STORAGE_OPERATIONS = "storage.operations";
     private static final Set<String> TENANTS = ConcurrentHashMap.newKeySet();
+    private static final ThreadLocal<Boolean> ACTIVE = new ThreadLocal<>();
 
     @Inject
     MeterRegistry meterRegistry;
@@ -43,6 +44,9 @@ public class StorageMetricsInterceptor {
 
     @AroundInvoke
     public Object intercept(InvocationContext context) throws Exception {
+        if (ACTIVE.get() != null) {
+            return context.proceed();
+        }
         String tenant = tenantContext.tenantId();
         if (TENANTS.add(tenant)) {
             RegistryTenantContext current = tenantContext.isLoaded() ? tenantContext.currentContext() : null;
@@ -51,11 +55,13 @@ public class StorageMetricsInterceptor {
         }
         Timer.Sample sample = Timer.start(meterRegistry);
         boolean success = false;
+        ACTIVE.set(Boolean.TRUE);
         try {
             Object result = context.proceed();
             success = true;
             return result;
         } finally {
+            ACTIVE.remove();
             sample.stop(Timer.builder(STORAGE_OPERATIONS).tag("method", context.getMethod().getName())
                     .tag("tenant", tenant).tag("success", String.valueOf(success)).register(meterRegistry));
         }

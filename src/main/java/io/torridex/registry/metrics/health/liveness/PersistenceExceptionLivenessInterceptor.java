@@ -6,7 +6,7 @@ import javax.interceptor.AroundInvoke;
 import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
-/** Reports the storage's unexpected exceptions to the persistence liveness check. */
+/** Reports the storage's unexpected exceptions to the persistence liveness check, once per outermost storage call. */
 @Interceptor
 @PersistenceExceptionLivenessApply
 @Priority(Interceptor.Priority.APPLICATION)
@@ -18,8 +18,14 @@ public class PersistenceExceptionLivenessInterceptor {
     @Inject
     LivenessUtil livenessUtil;
 
+    private static final ThreadLocal<Boolean> ACTIVE = new ThreadLocal<>();
+
     @AroundInvoke
     public Object intercept(InvocationContext context) throws Exception {
+        if (ACTIVE.get() != null) {
+            return context.proceed();
+        }
+        ACTIVE.set(Boolean.TRUE);
         try {
             return context.proceed();
         } catch (Exception ex) {
@@ -27,6 +33,8 @@ public class PersistenceExceptionLivenessInterceptor {
                 check.suspectWithException(ex);
             }
             throw ex;
+        } finally {
+            ACTIVE.remove();
         }
     }
 }

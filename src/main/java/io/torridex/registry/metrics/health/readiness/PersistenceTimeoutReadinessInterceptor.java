@@ -8,7 +8,7 @@ import javax.interceptor.InvocationContext;
 
 import org.slf4j.Logger;
 
-/** Reports storage calls slower than the timeout to the persistence readiness check. */
+/** Reports outermost storage calls slower than the timeout to the persistence readiness check. */
 @Interceptor
 @PersistenceTimeoutReadinessApply
 @Priority(Interceptor.Priority.APPLICATION)
@@ -20,12 +20,19 @@ public class PersistenceTimeoutReadinessInterceptor {
     @Inject
     Logger log;
 
+    private static final ThreadLocal<Boolean> ACTIVE = new ThreadLocal<>();
+
     @AroundInvoke
     public Object intercept(InvocationContext context) throws Exception {
+        if (ACTIVE.get() != null) {
+            return context.proceed();
+        }
+        ACTIVE.set(Boolean.TRUE);
         long start = System.currentTimeMillis();
         try {
             return context.proceed();
         } finally {
+            ACTIVE.remove();
             long duration = System.currentTimeMillis() - start;
             if (duration > check.getTimeoutSec() * 1000L) {
                 log.debug("Storage call {} took {} ms", context.getMethod().getName(), duration);

@@ -76,9 +76,18 @@ public class CustomAuthenticationMechanism implements HttpAuthenticationMechanis
             return Uni.createFrom().nullItem();
         }
         String authorization = context.request().getHeader(HttpHeaders.AUTHORIZATION);
-        if (!fakeBasicAuthEnabled.get() || authorization == null || !authorization.regionMatches(true, 0, "Basic ", 0, 6)) {
+        if (authorization == null || !authorization.regionMatches(true, 0, "Basic ", 0, 6)) {
             return oidcAuthenticationMechanism.authenticate(context, identityProviderManager);
         }
+        // the dynamic flag is read from storage, which must not be called on the IO thread
+        return Uni.createFrom().completionStage(() -> context.vertx().<Boolean>executeBlocking(
+                promise -> promise.complete(fakeBasicAuthEnabled.get()), false).toCompletionStage())
+                .onItem().transformToUni(enabled -> enabled ? exchangeBasic(context, identityProviderManager, authorization)
+                        : oidcAuthenticationMechanism.authenticate(context, identityProviderManager));
+    }
+
+    private Uni<SecurityIdentity> exchangeBasic(RoutingContext context, IdentityProviderManager identityProviderManager,
+            String authorization) {
         String[] credentials = new String(Base64.getDecoder().decode(authorization.substring(6).trim()),
                 StandardCharsets.UTF_8).split(":", 2);
         String user = credentials[0];

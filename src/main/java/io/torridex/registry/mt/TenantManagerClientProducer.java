@@ -29,27 +29,43 @@ public class TenantManagerClientProducer {
     @Inject
     RegistryStorage storage;
 
+    private volatile boolean storageChecked;
+
     @Produces
     @Singleton
     TenantManagerClient produce() {
-        if (!mtProperties.isMultitenancyEnabled()) {
-            return new TenantManagerClient() {
-                public RegistryTenant getTenant(String tenantId) {
-                    throw new UnsupportedOperationException("Multitenancy is not enabled");
-                }
+        TenantManagerClient client = mtProperties.isMultitenancyEnabled() ? connect() : null;
+        return new TenantManagerClient() {
+            public RegistryTenant getTenant(String tenantId) {
+                return checked(client).getTenant(tenantId);
+            }
 
-                public List<RegistryTenant> listTenants(TenantStatusValue status, int offset, int limit) {
-                    throw new UnsupportedOperationException("Multitenancy is not enabled");
-                }
+            public List<RegistryTenant> listTenants(TenantStatusValue status, int offset, int limit) {
+                return checked(client).listTenants(status, offset, limit);
+            }
 
-                public void updateTenant(String tenantId, UpdateRegistryTenantRequest request) {
-                    throw new UnsupportedOperationException("Multitenancy is not enabled");
-                }
-            };
+            public void updateTenant(String tenantId, UpdateRegistryTenantRequest request) {
+                checked(client).updateTenant(tenantId, request);
+            }
+        };
+    }
+
+    /**
+     * The client, refused when multitenancy is off or the storage does not support it. The storage is asked at the
+     * first call: it cannot be made yet when the servlet filter that needs this client is.
+     */
+    private TenantManagerClient checked(TenantManagerClient client) {
+        if (client == null) {
+            throw new UnsupportedOperationException("Multitenancy is not enabled");
         }
-        if (!storage.supportsMultiTenancy()) {
+        if (!storageChecked && !storage.supportsMultiTenancy()) {
             throw new IllegalStateException("Multitenancy is enabled but the storage does not support it");
         }
+        storageChecked = true;
+        return client;
+    }
+
+    private TenantManagerClient connect() {
         String url = required(mtProperties.tenantManagerUrl, "registry.tenant.manager.url");
         TenantManagerClientImpl.ClientCredentials credentials = null;
         if (mtProperties.tenantManagerAuthEnabled.orElse(false)) {

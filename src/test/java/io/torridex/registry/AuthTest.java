@@ -33,7 +33,7 @@ class AuthTest extends RegistryTestBase {
                 "dev2:dev2:sr-developer", "reader:reader:sr-readonly", "nobody:nobody:", "boss:boss:override-admin");
         start("registry.auth.enabled=true", "quarkus.oidc.tenant-enabled=true", "quarkus.oidc.auth-server-url=" + oidcUrl,
                 "registry.auth.role-based-authorization=true", "registry.auth.admin-override.enabled=true",
-                "registry.auth.admin-override.role=override-admin");
+                "registry.auth.admin-override.role=override-admin", "registry.auth.owner-only-authorization=true");
     }
 
     @AfterAll
@@ -97,19 +97,37 @@ class AuthTest extends RegistryTestBase {
     void ownerOnlyAuthorization() throws Exception {
         assertEquals(200, create("dev", "owned"));
         String meta = "{\"name\":\"changed\"}";
-        assertEquals(204, as("dev2", "PUT", ARTIFACTS + "/owned/meta", meta));
-        property("owner-only-authorization", "true");
+        String schema = "{\"schema\":\"{\\\"type\\\":\\\"string\\\"}\",\"schemaType\":\"JSON\"}";
+        assertEquals(403, as("dev2", "PUT", ARTIFACTS + "/owned/meta", meta));
+        assertEquals(403, as("dev2", "PUT", "/apis/registry/v1/artifacts/owned/meta", meta));
+        assertEquals(403, as("dev2", "POST", "/apis/ccompat/v6/subjects/owned/versions", schema));
+        assertEquals(403, as("dev2", "DELETE", ARTIFACTS + "/owned", null));
+        assertEquals(200, as("dev2", "GET", ARTIFACTS + "/owned", null));
+        assertEquals(200, as("dev", "POST", "/apis/ccompat/v6/subjects/owned/versions", schema));
+        assertEquals(204, as("dev", "PUT", ARTIFACTS + "/owned/meta", meta));
+        assertEquals(204, as("admin", "PUT", ARTIFACTS + "/owned/meta", meta));
+        property("owner-only-authorization", "false");
         try {
-            assertEquals(403, as("dev2", "PUT", ARTIFACTS + "/owned/meta", meta));
-            assertEquals(403, as("dev2", "PUT", "/apis/registry/v1/artifacts/owned/meta", meta));
-            assertEquals(403, as("dev2", "DELETE", ARTIFACTS + "/owned", null));
-            assertEquals(200, as("dev2", "GET", ARTIFACTS + "/owned", null));
-            assertEquals(204, as("dev", "PUT", ARTIFACTS + "/owned/meta", meta));
-            assertEquals(204, as("admin", "PUT", ARTIFACTS + "/owned/meta", meta));
+            assertEquals(204, as("dev2", "PUT", ARTIFACTS + "/owned/meta", meta));
         } finally {
             property("owner-only-authorization", null);
         }
-        assertEquals(204, as("dev2", "PUT", ARTIFACTS + "/owned/meta", meta));
+    }
+
+    @Test
+    void ownerOnlyGroupAccess() throws Exception {
+        String group = "/apis/registry/v2/groups/of-dev/artifacts";
+        assertEquals(200, as("dev", "PUT", "/apis/cncf/v0/schemagroups/of-dev", "{\"format\":\"JsonSchema\"}"));
+        assertEquals(200, as("dev2", "POST", group, "{}", "X-Registry-ArtifactId", "guest", "X-Registry-ArtifactType", "JSON"));
+        property("owner-only-authorization.limit-group-access", "true");
+        try {
+            assertEquals(403, as("dev2", "POST", group, "{}", "X-Registry-ArtifactId", "intruder", "X-Registry-ArtifactType",
+                    "JSON"));
+            assertEquals(200, as("dev", "POST", group, "{}", "X-Registry-ArtifactId", "second", "X-Registry-ArtifactType",
+                    "JSON"));
+        } finally {
+            property("owner-only-authorization.limit-group-access", null);
+        }
     }
 
     @Test

@@ -35,13 +35,16 @@ class TenantsTest extends RegistryTestBase {
         tenantManager = StandIns.start("TenantManagerServer.java", tmPort);
         tenant("POST", "", "{\"tenantId\":\"a\",\"organizationId\":\"org-a\",\"createdBy\":\"alice\"}");
         tenant("POST", "", "{\"tenantId\":\"b\",\"organizationId\":\"org-b\",\"createdBy\":\"bob\"}");
-        tenant("POST", "", "{\"tenantId\":\"small\",\"createdBy\":\"alice\",\"resources\":[{\"type\":\"MAX_ARTIFACTS_COUNT\",\"limit\":1}]}");
+        tenant("POST", "", "{\"tenantId\":\"small\",\"createdBy\":\"alice\",\"resources\":["
+                + "{\"type\":\"MAX_ARTIFACTS_COUNT\",\"limit\":2},{\"type\":\"MAX_VERSIONS_PER_ARTIFACT_COUNT\",\"limit\":2},"
+                + "{\"type\":\"MAX_ARTIFACT_LABELS_COUNT\",\"limit\":1},{\"type\":\"MAX_SCHEMA_SIZE_BYTES\",\"limit\":40}]}");
         tenant("POST", "", "{\"tenantId\":\"gone\",\"createdBy\":\"alice\"}");
         start("registry.multitenancy.enabled=true", "registry.tenant.manager.url=http://localhost:" + tmPort,
                 "registry.auth.enabled=true", "quarkus.oidc.tenant-enabled=true",
                 "quarkus.oidc.auth-server-url=" + AuthTest.oidcUrl, "registry.auth.role-based-authorization=true",
                 "registry.auth.role-source=application", "registry.multitenancy.reaper.every=1s",
-                "registry.multitenancy.reaper.period-seconds=0");
+                "registry.multitenancy.reaper.period-seconds=0", "registry.multitenancy.types.subdomain.enabled=true",
+                "registry.multitenancy.types.subdomain.header-name=X-Forwarded-Host");
     }
 
     @AfterAll
@@ -79,14 +82,25 @@ class TenantsTest extends RegistryTestBase {
         assertEquals(200, AuthTest.as("alice", "GET", "/t/a" + ARTIFACTS + "/of-a", null));
         assertEquals(404, AuthTest.as("alice", "GET", "/t/a" + ARTIFACTS + "/of-b", null));
         assertEquals(404, AuthTest.as("alice", "GET", "/t/unknown" + ARTIFACTS, null));
+        String bySubdomain = get(ARTIFACTS, "Authorization", AuthTest.bearer("bob"), "X-Forwarded-Host", "b.localhost:8080")
+                .body();
+        assertTrue(bySubdomain.contains("of-b"), bySubdomain);
     }
 
     @Test
-    void limitRefusesChange() throws Exception {
+    void limitsRefuseChanges() throws Exception {
         assertEquals(200, create("alice", "a", "before-small"));
+        String small = "/t/small" + ARTIFACTS;
         assertEquals(200, create("alice", "small", "first"));
-        assertEquals(409, create("alice", "small", "second"));
-        assertEquals(200, create("alice", "a", "second"));
+        assertEquals(409, AuthTest.as("alice", "POST", small, "{\"description\":\"over forty bytes of schema content\"}",
+                "X-Registry-ArtifactId", "big", "X-Registry-ArtifactType", "JSON"));
+        assertEquals(200, create("alice", "small", "second"));
+        assertEquals(409, create("alice", "small", "third"));
+        assertEquals(200, create("alice", "a", "third"));
+        assertEquals(200, AuthTest.as("alice", "POST", small + "/first/versions", "{\"type\":\"string\"}"));
+        assertEquals(409, AuthTest.as("alice", "POST", small + "/first/versions", "{\"type\":\"number\"}"));
+        assertEquals(409, AuthTest.as("alice", "PUT", small + "/first/meta", "{\"labels\":[\"x\",\"y\"]}"));
+        assertEquals(204, AuthTest.as("alice", "PUT", small + "/first/meta", "{\"labels\":[\"x\"]}"));
     }
 
     @Test

@@ -91,7 +91,7 @@ class EventsTest extends RegistryTestBase {
             do {
                 event = RECEIVED.poll(30, TimeUnit.SECONDS);
                 assertNotNull(event, "no " + type + " event");
-            } while (!((Map<String, List<String>>) event.get("headers")).get("Ce-subject").contains("to-http"));
+            } while (!((Map<String, List<String>>) event.get("headers")).getOrDefault("Ce-subject", List.of()).contains("to-http"));
             Map<String, List<String>> headers = (Map<String, List<String>>) event.get("headers");
             assertEquals(List.of("io.torridex.registry." + type), headers.get("Ce-type"));
             assertEquals(List.of("1.0"), headers.get("Ce-specversion"));

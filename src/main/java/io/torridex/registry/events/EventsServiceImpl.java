@@ -43,10 +43,11 @@ public class EventsServiceImpl implements EventsService {
         for (EventSink sink : sinks) {
             if (sink.isConfigured()) {
                 log.info("Registry events sent to the {} sink", sink.name());
+                // ordered: each sink gets the events one at a time, in the order of the changes
                 eventBus.<Buffer>consumer(ADDRESS, message -> vertx.executeBlocking(promise -> {
                     sink.handle(message);
                     promise.complete();
-                }, false, result -> {
+                }, true, result -> {
                     if (result.failed()) {
                         log.warn("Event not sent to the {} sink", sink.name(), result.cause());
                     }

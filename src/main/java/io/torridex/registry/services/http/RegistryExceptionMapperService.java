@@ -20,11 +20,14 @@ import io.torridex.registry.rules.RuleViolationException;
 import io.torridex.registry.storage.ArtifactAlreadyExistsException;
 import io.torridex.registry.storage.ArtifactNotFoundException;
 import io.torridex.registry.storage.ContentNotFoundException;
+import io.torridex.registry.storage.DownloadNotFoundException;
 import io.torridex.registry.storage.GroupAlreadyExistsException;
 import io.torridex.registry.storage.GroupNotFoundException;
 import io.torridex.registry.storage.LogConfigurationNotFoundException;
+import io.torridex.registry.storage.RoleMappingNotFoundException;
 import io.torridex.registry.storage.RuleAlreadyExistsException;
 import io.torridex.registry.storage.RuleNotFoundException;
+import io.torridex.registry.storage.VersionAlreadyExistsException;
 import io.torridex.registry.storage.VersionNotFoundException;
 
 import java.io.PrintWriter;
@@ -50,6 +53,8 @@ public class RegistryExceptionMapperService {
             Map.entry(ContentNotFoundException.class, 404), Map.entry(GroupNotFoundException.class, 404),
             Map.entry(RuleNotFoundException.class, 404), Map.entry(LogConfigurationNotFoundException.class, 404),
             Map.entry(TenantNotFoundException.class, 404), Map.entry(ArtifactAlreadyExistsException.class, 409),
+            Map.entry(DownloadNotFoundException.class, 404), Map.entry(RoleMappingNotFoundException.class, 404),
+            Map.entry(VersionAlreadyExistsException.class, 409),
             Map.entry(GroupAlreadyExistsException.class, 409), Map.entry(RuleAlreadyExistsException.class, 409),
             Map.entry(RuleViolationException.class, 409), Map.entry(LimitExceededException.class, 409),
             Map.entry(IllegalArgumentException.class, 400), Map.entry(JsonProcessingException.class, 400),

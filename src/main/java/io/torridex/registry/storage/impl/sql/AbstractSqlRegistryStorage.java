@@ -600,7 +600,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
             }
             v = String.valueOf(n);
         } else if (versionExists(h, groupId, artifactId, v)) {
-            throw new RegistryStorageException("Version " + v + " of artifact " + artifactId + " already exists");
+            throw new VersionAlreadyExistsException(groupId, artifactId, v);
         }
         long globalId = globalIdGenerator == null ? nextGlobalId(h) : globalIdGenerator.generate();
         insertVersion(h, globalId, groupId, artifactId, v, versionId, ArtifactState.ENABLED, name, description, createdBy, now,
@@ -1526,7 +1526,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
 
     Object _lambda$updateRoleMapping$115(String principalId, String role, Handle h) {
         if (q(h, sqlStatements.updateRoleMapping(), role, tid(), principalId).execute() == 0) {
-            throw new RegistryStorageException("No role mapping found for principal: " + principalId);
+            throw new RoleMappingNotFoundException(principalId);
         }
         return null;
     }
@@ -1538,7 +1538,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
 
     Object _lambda$deleteRoleMapping$110(String principalId, Handle h) {
         if (q(h, sqlStatements.deleteRoleMapping(), tid(), principalId).execute() == 0) {
-            throw new RegistryStorageException("No role mapping found for principal: " + principalId);
+            throw new RoleMappingNotFoundException(principalId);
         }
         return null;
     }
@@ -1567,7 +1567,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
                 .findOne(rs -> rs.getString(1)).orElse(null);
         q(h, sqlStatements.deleteDownload(), tid(), downloadId).execute();
         if (context == null) {
-            throw new RegistryStorageException("No download found with id: " + downloadId);
+            throw new DownloadNotFoundException(downloadId);
         }
         return fromJson(context, new TypeReference<DownloadContextDto>() {});
     }

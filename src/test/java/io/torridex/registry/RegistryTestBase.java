@@ -40,7 +40,7 @@ public abstract class RegistryTestBase {
         long deadline = System.currentTimeMillis() + 120_000;
         while (true) {
             try {
-                if (HTTP.send(HttpRequest.newBuilder(URI.create(url + "/health/started")).build(),
+                if (HTTP.send(HttpRequest.newBuilder(URI.create(url + "/health/started")).timeout(Duration.ofSeconds(5)).build(),
                         HttpResponse.BodyHandlers.ofString()).statusCode() == 200) {
                     break;
                 }

@@ -173,8 +173,8 @@ public class PersistenceTimeoutReadinessCheck_Bean implements InjectableBean, Su
          this.types = (Set)typeSet;
          // A lookup matches only when its qualifiers fall within Readiness, Default and Any.
          Object[] qualifierArray = new Object[3];
-         Object livenessLiteral = new Readiness_Shared_AnnotationLiteral();
-         qualifierArray[0] = livenessLiteral;
+         Object readinessLiteral = new Readiness_Shared_AnnotationLiteral();
+         qualifierArray[0] = readinessLiteral;
          Default defaultLiteral = Default.Literal.INSTANCE;
          qualifierArray[1] = defaultLiteral;
          Any anyLiteral = Any.Literal.INSTANCE;

@@ -107,6 +107,7 @@ class TenantsTest extends RegistryTestBase {
     void ownerIsAdminAndOthersNeedRoleOrOrganization() throws Exception {
         assertEquals(401, AuthTest.as("bob", "GET", "/t/a" + ARTIFACTS, null));
         assertEquals(401, AuthTest.as("eve", "GET", "/t/a" + ARTIFACTS, null));
+        assertEquals(401, AuthTest.as(null, "GET", "/t/a/apis/registry/v2/system/info", null));
         assertEquals(403, AuthTest.as("carol", "GET", "/t/a" + ARTIFACTS, null));
         assertEquals(204, AuthTest.as("alice", "POST", "/t/a/apis/registry/v2/admin/roleMappings",
                 "{\"principalId\":\"carol\",\"role\":\"DEVELOPER\"}"));

@@ -2,20 +2,17 @@ package io.torridex.registry.mt;
 
 import io.torridex.registry.mt.limits.TenantLimitsConfiguration;
 
-/** A tenant as the registry serves it: id, owner, limits and status. */
+/** A tenant as the registry serves it: id, owner and limits. */
 public class RegistryTenantContext {
 
     private final String tenantId;
     private final String tenantOwner;
     private final TenantLimitsConfiguration limitsConfig;
-    private final String tenantStatus;
 
-    public RegistryTenantContext(String tenantId, String tenantOwner, TenantLimitsConfiguration limitsConfig,
-            String tenantStatus) {
+    public RegistryTenantContext(String tenantId, String tenantOwner, TenantLimitsConfiguration limitsConfig) {
         this.tenantId = tenantId;
         this.tenantOwner = tenantOwner;
         this.limitsConfig = limitsConfig;
-        this.tenantStatus = tenantStatus;
     }
 
     public String getTenantId() {
@@ -28,9 +25,5 @@ public class RegistryTenantContext {
 
     public TenantLimitsConfiguration getLimitsConfig() {
         return limitsConfig;
-    }
-
-    public String getTenantStatus() {
-        return tenantStatus;
     }
 }

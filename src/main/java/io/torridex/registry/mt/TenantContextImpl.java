@@ -11,7 +11,7 @@ import org.slf4j.MDC;
 public class TenantContextImpl implements TenantContext {
 
     private static final ThreadLocal<RegistryTenantContext> CURRENT = new ThreadLocal<>();
-    private static final RegistryTenantContext EMPTY = new RegistryTenantContext(DEFAULT_TENANT_ID, null, null, null);
+    private static final RegistryTenantContext EMPTY = new RegistryTenantContext(DEFAULT_TENANT_ID, null, null);
 
     static RegistryTenantContext get() {
         return CURRENT.get();

@@ -60,13 +60,16 @@ public class TenantContextLoader {
     public RegistryTenantContext defaultTenantContext() {
         if (defaultTenantContext == null) {
             defaultTenantContext = new RegistryTenantContext(TenantContext.DEFAULT_TENANT_ID, null,
-                    limitsConfigurationService.defaultConfigurationTenant(), TenantStatusValue.READY.name());
+                    limitsConfigurationService.defaultConfigurationTenant());
         }
         return defaultTenantContext;
     }
 
-    /** The context of a ready tenant, refused when the caller is neither its owner nor of its organization. */
-    public RegistryTenantContext loadRequestContext(String tenantId, Principal caller) {
+    /**
+     * The context of a ready tenant, refused when the caller is neither its owner nor of its organization, or is
+     * anonymous unless the request is a read and anonymous read access is on.
+     */
+    public RegistryTenantContext loadRequestContext(String tenantId, Principal caller, boolean read) {
         long now = System.currentTimeMillis();
         Loaded loaded = contexts.get(tenantId);
         if (loaded == null || loaded.expires < now) {
@@ -75,14 +78,16 @@ public class TenantContextLoader {
                 throw new TenantNotFoundException("Tenant not found: " + tenantId);
             }
             loaded = new Loaded(new RegistryTenantContext(tenantId, tenant.createdBy,
-                    limitsConfigurationService.fromTenantMetadata(tenant), String.valueOf(tenant.status)),
+                    limitsConfigurationService.fromTenantMetadata(tenant)),
                     tenant.organizationId, now + cacheCheckPeriod);
             contexts.put(tenantId, loaded);
         }
-        if (authConfig.isAuthenticationEnabled() && mtProperties.authorizationEnabled && caller != null
-                && !caller.getName().equals(loaded.context.getTenantOwner()) && !inOrganization(caller, loaded.organizationId)) {
-            log.warn("User {} may not access tenant {}", caller.getName(), tenantId);
-            throw new TenantNotAuthorizedException("User " + caller.getName() + " is not authorized to access tenant " + tenantId);
+        if (authConfig.isAuthenticationEnabled() && mtProperties.authorizationEnabled && (caller == null
+                ? !(read && authConfig.isAnonymousReadAccessEnabled())
+                : !caller.getName().equals(loaded.context.getTenantOwner()) && !inOrganization(caller, loaded.organizationId))) {
+            String user = caller == null ? "Anonymous user" : "User " + caller.getName();
+            log.warn("{} may not access tenant {}", user, tenantId);
+            throw new TenantNotAuthorizedException(user + " is not authorized to access tenant " + tenantId);
         }
         return loaded.context;
     }

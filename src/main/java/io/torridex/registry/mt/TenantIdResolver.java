@@ -72,7 +72,8 @@ public class TenantIdResolver {
         if (tenantId == null || tenantId.isEmpty()) {
             tenantContext.setContext(contextLoader.defaultTenantContext());
         } else {
-            tenantContext.setContext(contextLoader.loadRequestContext(tenantId, request.getUserPrincipal()));
+            tenantContext.setContext(contextLoader.loadRequestContext(tenantId, request.getUserPrincipal(),
+                    "GET".equals(request.getMethod()) || "HEAD".equals(request.getMethod())));
         }
         return forward;
     }

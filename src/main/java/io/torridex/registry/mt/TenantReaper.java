@@ -56,8 +56,7 @@ public class TenantReaper {
         next = now + mtProperties.reaperPeriodSeconds * 1000;
         for (RegistryTenant tenant : tenants) {
             try {
-                tenantContext.setContext(new RegistryTenantContext(tenant.tenantId, tenant.createdBy, null,
-                        String.valueOf(tenant.status)));
+                tenantContext.setContext(new RegistryTenantContext(tenant.tenantId, tenant.createdBy, null));
                 storage.deleteAllUserData();
                 tenantMetadataService.markTenantAsDeleted(tenant.tenantId);
                 tcl.invalidateTenantInCache(tenant.tenantId);

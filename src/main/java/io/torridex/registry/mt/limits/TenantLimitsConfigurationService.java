@@ -88,7 +88,7 @@ public class TenantLimitsConfigurationService {
             TenantLimitsConfiguration::setMaxRequestsPerSecondCount, TenantLimitsConfiguration::setMaxSchemaSizeBytes,
             TenantLimitsConfiguration::setMaxTotalSchemasCount, TenantLimitsConfiguration::setMaxVersionsPerArtifactCount);
 
-    private Map<String, Long> defaults;
+    private volatile Map<String, Long> defaults;
 
     void onStart(@Observes StartupEvent event) {
         if (isConfigured()) {

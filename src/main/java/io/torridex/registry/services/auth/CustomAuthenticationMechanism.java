@@ -33,7 +33,7 @@ import org.eclipse.microprofile.config.inject.ConfigProperty;
 
 /**
  * Authenticates with the OIDC bearer token; when basic-auth client credentials are on, exchanges HTTP basic credentials
- * for a token at the sign-in server's token endpoint first (client-credentials grant, then password grant).
+ * for a token at the sign-in server's token endpoint first (client-credentials grant).
  */
 @Alternative
 @Priority(1)
@@ -88,19 +88,19 @@ public class CustomAuthenticationMechanism implements HttpAuthenticationMechanis
 
     private Uni<SecurityIdentity> exchangeBasic(RoutingContext context, IdentityProviderManager identityProviderManager,
             String authorization) {
-        String[] credentials = new String(Base64.getDecoder().decode(authorization.substring(6).trim()),
-                StandardCharsets.UTF_8).split(":", 2);
+        String[] credentials;
+        try {
+            credentials = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8)
+                    .split(":", 2);
+        } catch (IllegalArgumentException e) {
+            return Uni.createFrom().failure(new AuthenticationFailedException(e));
+        }
         String user = credentials[0];
-        String password = credentials.length > 1 ? credentials[1] : "";
         WebClient web = webClient(context.vertx());
         MultiMap clientCredentials = MultiMap.caseInsensitiveMultiMap().add("grant_type", "client_credentials")
-                .add("client_id", user).add("client_secret", password);
-        MultiMap passwordGrant = MultiMap.caseInsensitiveMultiMap().add("grant_type", "password").add("username", user)
-                .add("password", password).add("client_id", clientId);
-        clientSecret.ifPresent(secret -> passwordGrant.add("client_secret", secret));
+                .add("client_id", user).add("client_secret", credentials.length > 1 ? credentials[1] : "");
         return tokenEndpoint(web)
-                .onItem().transformToUni(endpoint -> requestToken(web, endpoint, clientCredentials)
-                        .onItem().ifNull().switchTo(() -> requestToken(web, endpoint, passwordGrant)))
+                .onItem().transformToUni(endpoint -> requestToken(web, endpoint, clientCredentials))
                 .onItem().transformToUni(token -> {
                     if (token == null) {
                         auditLog.log(user, "request_access_token", "failure", Map.of("auth", "basic"),

@@ -46,6 +46,8 @@ import java.util.zip.ZipInputStream;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
+import javax.servlet.RequestDispatcher;
+import javax.servlet.http.HttpServletRequest;
 import javax.ws.rs.BadRequestException;
 import javax.ws.rs.ClientErrorException;
 import javax.ws.rs.NotFoundException;
@@ -54,6 +56,7 @@ import javax.ws.rs.core.Response;
 
 import org.eclipse.microprofile.config.Config;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.jboss.resteasy.core.ResteasyContext;
 import org.slf4j.Logger;
 
 @ApplicationScoped
@@ -156,7 +159,7 @@ public class AdminResourceImpl implements AdminResource {
         return rule;
     }
 
-    /** The zip itself, or for a browser a one-time link to it valid downloadHrefTtl seconds. */
+    /** The zip, or for a browser a one-time link to it valid downloadHrefTtl seconds, under the tenant path it came by. */
     @Override
     @Authorized(style = None, level = Admin)
     public Response exportData(Boolean forBrowser) {
@@ -166,7 +169,10 @@ public class AdminResourceImpl implements AdminResource {
         DownloadRef ref = new DownloadRef();
         ref.downloadId = storage.createDownload(new DownloadContextDto(DownloadContextType.EXPORT,
                 System.currentTimeMillis() + downloadHrefTtl.get() * 1000));
-        ref.href = "/apis/registry/v2/downloads/" + ref.downloadId;
+        HttpServletRequest request = ResteasyContext.getContextData(HttpServletRequest.class);
+        String from = request == null ? null : (String) request.getAttribute(RequestDispatcher.FORWARD_REQUEST_URI);
+        ref.href = (from == null ? "" : from.substring(0, from.length() - request.getRequestURI().length()))
+                + "/apis/registry/v2/downloads/" + ref.downloadId;
         return Response.ok(ref, MediaType.APPLICATION_JSON).build();
     }
 

@@ -10,6 +10,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpRequest.BodyPublishers;
 import java.net.http.HttpResponse;
 import java.net.http.HttpResponse.BodyHandlers;
+import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
 
@@ -18,7 +19,7 @@ import javax.inject.Singleton;
 
 import org.slf4j.Logger;
 
-/** POSTs each event to every HTTP sink as a CloudEvent in binary mode (ce-* headers, JSON body). */
+/** POSTs each event to every HTTP sink as a CloudEvent in binary mode (ce-* headers, JSON body), waiting 10 s at most. */
 @Singleton
 public class HttpEventSink implements EventSink {
 
@@ -45,7 +46,7 @@ public class HttpEventSink implements EventSink {
         String type = message.headers().get("type");
         String artifactId = message.headers().get("artifactId");
         for (Map.Entry<String, String> sink : sinksConfiguration.sinks.entrySet()) {
-            HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(sink.getValue()))
+            HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(sink.getValue())).timeout(Duration.ofSeconds(10))
                     .header("ce-id", UUID.randomUUID().toString()).header("ce-specversion", "1.0")
                     .header("ce-source", "registry").header("ce-type", type).header("Content-Type", "application/json")
                     .POST(BodyPublishers.ofByteArray(message.body().getBytes()));

@@ -52,8 +52,7 @@ public class OidcServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/.well-known/openid-configuration", x -> send(x, 200, Map.of("issuer", issuer,
                 "jwks_uri", issuer + "/jwks", "token_endpoint", issuer + "/token",
-                "authorization_endpoint", issuer + "/authorize", "id_token_signing_alg_values_supported", List.of("RS256"),
-                "grant_types_supported", List.of("password", "client_credentials"))));
+                "id_token_signing_alg_values_supported", List.of("RS256"))));
         server.createContext("/jwks", x -> {
             RSAPublicKey key = (RSAPublicKey) keys.getPublic();
             send(x, 200, Map.of("keys", List.of(Map.of("kty", "RSA", "kid", "k1", "use", "sig", "alg", "RS256",

@@ -20,10 +20,10 @@ import java.util.stream.Collectors;
  * tenant, status READY (409 when the id is taken). GET /api/v1/tenants?status=&offset=&limit=: {items, count}.
  * GET /api/v1/tenants/{id}: the tenant or 404. PUT /api/v1/tenants/{id} {status?, resources?, ...}: 204.
  * DELETE /api/v1/tenants/{id}: 204, status TO_BE_DELETED (the registry reaps it and sets DELETED).
- * GET /api/v1/system/info: {name, version}. Limit types: MAX_TOTAL_SCHEMAS_COUNT, MAX_SCHEMA_SIZE_BYTES,
- * MAX_ARTIFACTS_COUNT, MAX_VERSIONS_PER_ARTIFACT_COUNT, MAX_ARTIFACT_PROPERTIES_COUNT, MAX_PROPERTY_KEY_SIZE_BYTES,
- * MAX_PROPERTY_VALUE_SIZE_BYTES, MAX_ARTIFACT_LABELS_COUNT, MAX_LABEL_SIZE_BYTES, MAX_ARTIFACT_NAME_LENGTH_CHARS,
- * MAX_ARTIFACT_DESCRIPTION_LENGTH_CHARS, MAX_REQUESTS_PER_SECOND_COUNT.
+ * Limit types: MAX_TOTAL_SCHEMAS_COUNT, MAX_SCHEMA_SIZE_BYTES, MAX_ARTIFACTS_COUNT, MAX_VERSIONS_PER_ARTIFACT_COUNT,
+ * MAX_ARTIFACT_PROPERTIES_COUNT, MAX_PROPERTY_KEY_SIZE_BYTES, MAX_PROPERTY_VALUE_SIZE_BYTES, MAX_ARTIFACT_LABELS_COUNT,
+ * MAX_LABEL_SIZE_BYTES, MAX_ARTIFACT_NAME_LENGTH_CHARS, MAX_ARTIFACT_DESCRIPTION_LENGTH_CHARS,
+ * MAX_REQUESTS_PER_SECOND_COUNT.
  */
 public class TenantManagerServer {
 
@@ -33,8 +33,6 @@ public class TenantManagerServer {
     public static void main(String[] args) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(Integer.parseInt(args[0])), 0);
         server.createContext(BASE, TenantManagerServer::tenants);
-        server.createContext("/api/v1/system/info",
-                x -> send(x, 200, Map.of("name", "tenant-manager stand-in", "version", "1.0")));
         server.start();
         System.out.println("Tenant manager stand-in listening on port " + args[0]);
     }

@@ -107,7 +107,12 @@ class TenantsTest extends RegistryTestBase {
     void ownerIsAdminAndOthersNeedRoleOrOrganization() throws Exception {
         assertEquals(401, AuthTest.as("bob", "GET", "/t/a" + ARTIFACTS, null));
         assertEquals(401, AuthTest.as("eve", "GET", "/t/a" + ARTIFACTS, null));
+        String anonymousRead = "/t/a/apis/registry/v2/admin/config/properties/registry.auth.anonymous-read-access.enabled";
         assertEquals(401, AuthTest.as(null, "GET", "/t/a/apis/registry/v2/system/info", null));
+        assertEquals(204, AuthTest.as("alice", "PUT", anonymousRead, "{\"value\":\"true\"}"));
+        assertEquals(200, AuthTest.as(null, "GET", "/t/a/apis/registry/v2/system/info", null));
+        assertEquals(401, AuthTest.as(null, "POST", "/t/a/apis/registry/v2/search/artifacts", "{}"));
+        assertEquals(204, AuthTest.as("alice", "DELETE", anonymousRead, null));
         assertEquals(403, AuthTest.as("carol", "GET", "/t/a" + ARTIFACTS, null));
         assertEquals(204, AuthTest.as("alice", "POST", "/t/a/apis/registry/v2/admin/roleMappings",
                 "{\"principalId\":\"carol\",\"role\":\"DEVELOPER\"}"));

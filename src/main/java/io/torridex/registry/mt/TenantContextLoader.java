@@ -65,11 +65,8 @@ public class TenantContextLoader {
         return defaultTenantContext;
     }
 
-    /**
-     * The context of a ready tenant, refused when the caller is neither its owner nor of its organization, or is
-     * anonymous unless the request is a read and anonymous read access is on.
-     */
-    public RegistryTenantContext loadRequestContext(String tenantId, Principal caller, boolean read) {
+    /** The context of a ready tenant, refused when the caller is neither its owner nor of its organization. */
+    public RegistryTenantContext loadRequestContext(String tenantId, Principal caller) {
         long now = System.currentTimeMillis();
         Loaded loaded = contexts.get(tenantId);
         if (loaded == null || loaded.expires < now) {
@@ -82,14 +79,21 @@ public class TenantContextLoader {
                     tenant.organizationId, now + cacheCheckPeriod);
             contexts.put(tenantId, loaded);
         }
-        if (authConfig.isAuthenticationEnabled() && mtProperties.authorizationEnabled && (caller == null
-                ? !(read && authConfig.isAnonymousReadAccessEnabled())
-                : !caller.getName().equals(loaded.context.getTenantOwner()) && !inOrganization(caller, loaded.organizationId))) {
-            String user = caller == null ? "Anonymous user" : "User " + caller.getName();
-            log.warn("{} may not access tenant {}", user, tenantId);
-            throw new TenantNotAuthorizedException(user + " is not authorized to access tenant " + tenantId);
+        if (authConfig.isAuthenticationEnabled() && mtProperties.authorizationEnabled && caller != null
+                && !caller.getName().equals(loaded.context.getTenantOwner()) && !inOrganization(caller, loaded.organizationId)) {
+            log.warn("User {} may not access tenant {}", caller.getName(), tenantId);
+            throw new TenantNotAuthorizedException("User " + caller.getName() + " is not authorized to access tenant " + tenantId);
         }
         return loaded.context;
+    }
+
+    /** Refuses an anonymous caller the current tenant unless it reads and the tenant has anonymous read access on. */
+    public void checkAnonymous(String tenantId, boolean read) {
+        if (authConfig.isAuthenticationEnabled() && mtProperties.authorizationEnabled
+                && !(read && authConfig.isAnonymousReadAccessEnabled())) {
+            log.warn("Anonymous user may not access tenant {}", tenantId);
+            throw new TenantNotAuthorizedException("Anonymous user is not authorized to access tenant " + tenantId);
+        }
     }
 
     private boolean inOrganization(Principal caller, String organizationId) {

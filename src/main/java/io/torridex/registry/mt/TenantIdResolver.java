@@ -2,6 +2,7 @@ package io.torridex.registry.mt;
 
 import io.quarkus.runtime.StartupEvent;
 
+import java.security.Principal;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -72,8 +73,11 @@ public class TenantIdResolver {
         if (tenantId == null || tenantId.isEmpty()) {
             tenantContext.setContext(contextLoader.defaultTenantContext());
         } else {
-            tenantContext.setContext(contextLoader.loadRequestContext(tenantId, request.getUserPrincipal(),
-                    "GET".equals(request.getMethod()) || "HEAD".equals(request.getMethod())));
+            Principal caller = request.getUserPrincipal();
+            tenantContext.setContext(contextLoader.loadRequestContext(tenantId, caller));
+            if (caller == null) {
+                contextLoader.checkAnonymous(tenantId, "GET".equals(request.getMethod()) || "HEAD".equals(request.getMethod()));
+            }
         }
         return forward;
     }

@@ -168,6 +168,11 @@ class CcompatTest extends RegistryTestBase {
         String check = "/compatibility/subjects/comp/versions/latest";
         assertEquals(false, ok(cc("POST", check, body(rec("Comp", C)))).get("is_compatible").asBoolean());
         assertEquals(true, ok(cc("POST", check, body(rec("Comp", A, B)))).get("is_compatible").asBoolean());
+        register("comp", body(rec("Comp", A, B)));
+        String strict = body(rec("Comp", A, B.replace(",\"default\":0", "")));
+        assertEquals(false, ok(cc("POST", "/compatibility/subjects/comp/versions/1", strict)).get("is_compatible")
+                .asBoolean());
+        assertEquals(true, ok(cc("POST", check, strict)).get("is_compatible").asBoolean());
     }
 
     @Test

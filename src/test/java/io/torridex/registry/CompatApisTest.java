@@ -110,6 +110,7 @@ class CompatApisTest extends RegistryTestBase {
         assertEquals("DEPRECATED", ok(v1("GET", "/artifacts/state/meta", null)).get("state").asText());
         ok(v1("PUT", "/artifacts/state/versions/1/state", "{\"state\":\"DISABLED\"}"));
         assertEquals("DISABLED", ok(v1("GET", "/artifacts/state/versions/1/meta", null)).get("state").asText());
+        status(400, v1("PUT", "/artifacts/state/state", "{}"));
     }
 
     @Test
@@ -210,6 +211,12 @@ class CompatApisTest extends RegistryTestBase {
         assertEquals(group.get("createdtimeutc"), updated.get("createdtimeutc"));
         ok(call("DELETE", base + "/cg1", null));
         status(404, get(base + "/cg1"));
+        ok(call("POST", "/apis/registry/v2/groups/cg3/artifacts", rec("G", A), "Content-Type", JSON,
+                "X-Registry-ArtifactType", "AVRO"));
+        assertEquals("AVRO", ok(call("PUT", base + "/cg3", "{\"format\":\"Avro\"}", "Content-Type", JSON))
+                .get("format").asText());
+        ok(call("DELETE", base + "/cg3", null));
+        assertFalse(ok(get(base)).toString().contains("\"cg3\""));
     }
 
     @Test

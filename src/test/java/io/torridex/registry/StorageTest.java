@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import io.agroal.api.AgroalDataSource;
+import io.quarkus.arc.Arc;
 
 import java.io.File;
 import java.net.URI;
@@ -14,6 +16,8 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.MessageDigest;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
@@ -195,6 +199,20 @@ class StorageTest extends RegistryTestBase {
         assertEquals('P', zip.body()[0]);
         assertEquals(404, get(ref.get("href").asText()).statusCode());
         assertEquals(404, get(V2 + "/downloads/no-such-id").statusCode());
+        assertLive(base);
+    }
+
+    @Test
+    void livenessIsDownWhileTheDatabaseCannotBeRead() throws Exception {
+        try (Connection c = Arc.container().instance(AgroalDataSource.class).get().getConnection();
+                Statement s = c.createStatement()) {
+            s.execute("ALTER TABLE meta RENAME TO meta_off");
+            try {
+                assertEquals(503, get("/health/live").statusCode());
+            } finally {
+                s.execute("ALTER TABLE meta_off RENAME TO meta");
+            }
+        }
         assertLive(base);
     }
 

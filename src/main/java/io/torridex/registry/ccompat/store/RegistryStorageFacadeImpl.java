@@ -193,10 +193,15 @@ public class RegistryStorageFacadeImpl implements RegistryStorageFacade {
         ContentHandle content = content(request);
         ArtifactType type = type(request);
         return call(() -> {
-            resolve(subject, version);
+            String v = resolve(subject, version);
             try {
-                rulesService.applyRules(null, subject, type, content, RuleApplicationType.UPDATE,
-                        storage.resolveReferences(converter.referenceDtos(request.references)));
+                Map<String, ContentHandle> references = storage.resolveReferences(
+                        converter.referenceDtos(request.references));
+                if (checkVersion(version) == null) {
+                    rulesService.applyRules(null, subject, type, content, RuleApplicationType.UPDATE, references);
+                } else {
+                    rulesService.applyRules(null, subject, v, type, content, references);
+                }
                 return true;
             } catch (RuleViolationException e) {
                 if (e.getRuleType() != RuleType.COMPATIBILITY) {

@@ -125,6 +125,12 @@ public class RegistryStorageLimitsEnforcer extends RegistryStorageDecorator {
     }
 
     @Override
+    public void deleteGroup(String groupId) {
+        delegate.deleteGroup(groupId);
+        tenantLimitsService.artifactDeleted();
+    }
+
+    @Override
     public void deleteArtifactVersion(String groupId, String artifactId, String version) {
         delegate.deleteArtifactVersion(groupId, artifactId, version);
         tenantLimitsService.artifactVersionDeleted(groupId, artifactId);

@@ -22,6 +22,7 @@ import io.torridex.registry.storage.dto.OrderDirection;
 import io.torridex.registry.storage.dto.RuleConfigurationDto;
 import io.torridex.registry.storage.dto.SearchFilter;
 import io.torridex.registry.storage.dto.SearchedArtifactDto;
+import io.torridex.registry.types.ArtifactState;
 import io.torridex.registry.types.ArtifactType;
 import io.torridex.registry.types.RuleType;
 import io.torridex.registry.util.ArtifactIdGenerator;
@@ -144,14 +145,21 @@ public class ArtifactsResourceImpl implements ArtifactsResource {
     @Audited(extractParameters = { "0", "artifact_id", "1", "update_state" })
     @Authorized(style = ArtifactOnly, level = Write)
     public void updateArtifactState(String artifactId, UpdateState data) {
-        storage.updateArtifactState(null, artifactId, data.state);
+        storage.updateArtifactState(null, artifactId, state(data));
     }
 
     @Override
     @Audited(extractParameters = { "0", "artifact_id", "1", "version", "2", "update_state" })
     @Authorized(style = ArtifactOnly, level = Write)
     public void updateArtifactVersionState(String artifactId, String version, UpdateState data) {
-        storage.updateArtifactState(null, artifactId, version, data.state);
+        storage.updateArtifactState(null, artifactId, version, state(data));
+    }
+
+    private static ArtifactState state(UpdateState data) {
+        if (data == null || data.state == null) {
+            throw new BadRequestException("Missing state.");
+        }
+        return data.state;
     }
 
     @Override

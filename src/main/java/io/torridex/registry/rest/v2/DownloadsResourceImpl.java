@@ -6,7 +6,6 @@ import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
 import io.torridex.registry.rest.v2.shared.DataExporter;
 import io.torridex.registry.storage.RegistryStorage;
-import io.torridex.registry.storage.RegistryStorageException;
 import io.torridex.registry.storage.dto.DownloadContextDto;
 import io.torridex.registry.storage.dto.DownloadContextType;
 
@@ -47,14 +46,9 @@ public class DownloadsResourceImpl {
         return consume(downloadId);
     }
 
-    /** The storage refuses an unknown, used or expired id; any of those is not found here. */
+    /** The storage refuses an unknown, used or expired id with DownloadNotFoundException (404). */
     private Response consume(String downloadId) {
-        DownloadContextDto context;
-        try {
-            context = storage.consumeDownload(downloadId);
-        } catch (RegistryStorageException e) {
-            throw new NotFoundException(e.getMessage());
-        }
+        DownloadContextDto context = storage.consumeDownload(downloadId);
         if (context == null || context.getType() != DownloadContextType.EXPORT
                 || context.getExpires() < System.currentTimeMillis()) {
             throw new NotFoundException("No download " + downloadId);

@@ -15,6 +15,7 @@ import io.torridex.registry.cncf.schemaregistry.beans.SchemaVersion;
 import io.torridex.registry.content.ContentHandle;
 import io.torridex.registry.rules.RuleApplicationType;
 import io.torridex.registry.rules.RulesService;
+import io.torridex.registry.storage.GroupNotFoundException;
 import io.torridex.registry.storage.RegistryStorage;
 import io.torridex.registry.storage.dto.ArtifactMetaDataDto;
 import io.torridex.registry.storage.dto.GroupMetaDataDto;
@@ -75,8 +76,13 @@ public class SchemagroupsResourceImpl implements SchemagroupsResource {
     @Override
     @Authorized(style = GroupOnly, level = Write)
     public SchemaGroup createGroup(String groupId, SchemaGroup data) {
-        boolean exists = storage.isGroupExists(groupId);
-        GroupMetaDataDto meta = exists ? storage.getGroupMetaData(groupId) : new GroupMetaDataDto();
+        GroupMetaDataDto meta = new GroupMetaDataDto();
+        boolean exists = true;
+        try {
+            meta = storage.getGroupMetaData(groupId);
+        } catch (GroupNotFoundException e) {
+            exists = false;
+        }
         String user = securityIdentity.isAnonymous() ? null : securityIdentity.getPrincipal().getName();
         long now = System.currentTimeMillis();
         meta.setGroupId(groupId);

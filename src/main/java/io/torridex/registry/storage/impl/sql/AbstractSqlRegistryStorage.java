@@ -117,6 +117,17 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
         return getDatabaseVersion(h) == DB_VERSION;
     }
 
+    /** Alive while the schema version can be read through the datasource. */
+    @Override
+    public boolean isAlive() {
+        try {
+            return handles.withHandle(this::isDatabaseCurrent);
+        } catch (RuntimeException e) {
+            log.warn("The storage is not alive", e);
+            return false;
+        }
+    }
+
     int getDatabaseVersion(Handle h) {
         return q(h, sqlStatements.selectDatabaseVersion(), DB_VERSION_PROP).findOne(rs -> rs.getString(1))
                 .map(Integer::valueOf).orElse(0);
@@ -1426,8 +1437,10 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
         handles.withHandle(h -> _lambda$deleteGroup$91(groupId, h));
     }
 
+    /** Deletes the group with its artifacts; not found when it had neither. */
     Object _lambda$deleteGroup$91(String groupId, Handle h) {
-        if (q(h, sqlStatements.deleteGroup(), tid(), groupId).execute() == 0) {
+        int artifacts = q(h, sqlStatements.deleteArtifactsInGroup(), tid(), gid(groupId)).execute();
+        if (q(h, sqlStatements.deleteGroup(), tid(), groupId).execute() + artifacts == 0) {
             throw new GroupNotFoundException(groupId);
         }
         return null;

@@ -31,8 +31,13 @@ public class Query {
 
     private PreparedStatement prepare() throws SQLException {
         PreparedStatement ps = connection.prepareStatement(sql);
-        for (var p : params.entrySet()) {
-            ps.setObject(p.getKey() + 1, p.getValue());
+        try {
+            for (var p : params.entrySet()) {
+                ps.setObject(p.getKey() + 1, p.getValue());
+            }
+        } catch (SQLException | RuntimeException e) {
+            ps.close();
+            throw e;
         }
         return ps;
     }

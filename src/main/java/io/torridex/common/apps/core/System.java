@@ -1,7 +1,5 @@
 package io.torridex.common.apps.core;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 import java.util.Date;
@@ -43,16 +41,12 @@ public class System {
         return version;
     }
 
-    /** The build date, from ISO-8601 or "yyyy-MM-dd HH:mm:ss" text; null when it is neither. */
+    /** The build date, from ISO-8601 text; null when it is not. */
     public Date getDate() {
         try {
             return Date.from(Instant.parse(date));
         } catch (DateTimeParseException e) {
-            try {
-                return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date);
-            } catch (ParseException e2) {
-                return null;
-            }
+            return null;
         }
     }
 }

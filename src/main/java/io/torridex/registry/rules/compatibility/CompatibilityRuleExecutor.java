@@ -36,7 +36,7 @@ public class CompatibilityRuleExecutor implements RuleExecutor {
             throw new RuleViolationException("Incompatible artifact: " + group + "/" + ctx.getArtifactId()
                     + " [" + ctx.getArtifactType() + "], num of incompatible diffs: {" + diffs.size()
                     + "}, list of diff types: " + outputReadableCompatabilityDiffs(diffs),
-                    RuleType.COMPATIBILITY, ctx.getConfiguration(), transformCompatibilityDiffs(diffs));
+                    RuleType.COMPATIBILITY, transformCompatibilityDiffs(diffs));
         }
     }
 

@@ -37,10 +37,6 @@ public class SearchFilter {
         return new SearchFilter(SearchFilterType.properties, value == null ? key : key + ":" + value);
     }
 
-    public static SearchFilter ofEverything(String value) {
-        return new SearchFilter(SearchFilterType.everything, value);
-    }
-
     public static SearchFilter ofContentHash(String value) {
         return new SearchFilter(SearchFilterType.contentHash, value);
     }

@@ -38,8 +38,7 @@ public abstract class AbstractArtifactTypeUtilProvider implements ArtifactTypeUt
     }
 
     protected static RuleViolationException violation(ValidityLevel level, String message, String detail, String context) {
-        return new RuleViolationException(message, RuleType.VALIDITY, level.name(),
-                Set.of(new RuleViolation(detail, context)));
+        return new RuleViolationException(message, RuleType.VALIDITY, Set.of(new RuleViolation(detail, context)));
     }
 
     /** The content of the reference named exactly so, or whose name ends with it, or null. */

@@ -35,14 +35,14 @@ public class ProtobufArtifactTypeUtilProvider extends AbstractArtifactTypeUtilPr
     private static final Set<String> BLOCKS = Set.of("message", "extend", "enum", "oneof", "service", "rpc");
     private static final Set<String> NOT_FIELDS = Set.of("message", "enum", "oneof", "option", "extensions", "extend",
             "reserved", "optional", "required", "repeated", ";", "}");
-    private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*import\\s+(?:public\\s+|weak\\s+)?[\"']([^\"']+)[\"']\\s*;[ \\t]*");
-    private static final Pattern HEADER = Pattern.compile("(?m)^\\s*(?:syntax|edition|package)\\s[^;]*;");
+    private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*import\\s+(?:public\\s+)?[\"']([^\"']+)[\"']\\s*;[ \\t]*");
+    private static final Pattern HEADER = Pattern.compile("(?m)^\\s*(?:syntax|package)\\s[^;]*;");
 
     /**
      * A .proto file: its tokens and its protoparser model. protoparser 4 predates proto3 fields without a label,
-     * reserved, stream and weak imports, and editions: a pass over the tokens gives such fields the label optional
-     * (after the token before them, so that error positions hold), keeps the reserved numbers of each message and
-     * leaves out the rest before protoparser parses the text.
+     * reserved and stream: a pass over the tokens gives such fields the label optional (after the token before them,
+     * so that error positions hold), keeps the reserved numbers of each message and leaves out the rest before
+     * protoparser parses the text.
      */
     private static final class Proto {
         final List<String> tokens = new ArrayList<>();
@@ -75,7 +75,7 @@ public class ProtobufArtifactTypeUtilProvider extends AbstractArtifactTypeUtilPr
                 boolean start = ";{}".contains(prev);
                 if (start) {
                     first = t;
-                    drop = t.equals(blocks.isEmpty() ? "edition" : "reserved");
+                    drop = !blocks.isEmpty() && t.equals("reserved");
                 }
                 if (drop) {
                     if (block.equals("message") && !start && !t.equals(",") && !t.equals(";") && !t.startsWith("\"")
@@ -91,7 +91,7 @@ public class ProtobufArtifactTypeUtilProvider extends AbstractArtifactTypeUtilPr
                     prev = t;
                     continue;
                 }
-                if (t.equals("stream") && prev.equals("(") || t.equals("weak") && prev.equals("import")) {
+                if (t.equals("stream") && prev.equals("(")) {
                     continue;
                 }
                 if (start && (block.equals("message") || block.equals("extend")) && !NOT_FIELDS.contains(t)) {

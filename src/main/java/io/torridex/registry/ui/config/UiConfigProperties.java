@@ -24,7 +24,7 @@ public class UiConfigProperties {
     String apiUrl;
 
     @Inject
-    @Dynamic(label = "UI read-only mode", description = "When selected, the Service Registry web console is set to read-only, preventing create, read, update, or delete operations.")
+    @Dynamic(label = "UI read-only mode")
     @ConfigProperty(name = "registry.ui.features.readOnly", defaultValue = "false")
     Supplier<Boolean> featureReadOnly;
 

@@ -4,12 +4,9 @@ import io.torridex.common.apps.config.DynamicConfigPropertyDef;
 import io.torridex.common.apps.config.DynamicConfigPropertyIndex;
 import io.torridex.common.apps.config.DynamicConfigPropertyList;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 import javax.annotation.PostConstruct;
@@ -42,16 +39,6 @@ public class DynamicConfigPropertyIndexImpl implements DynamicConfigPropertyInde
     }
 
     @Override
-    public boolean hasProperty(String name) {
-        return index.containsKey(name);
-    }
-
-    @Override
-    public List<String> getPropertyNames() {
-        return new ArrayList<>(index.keySet());
-    }
-
-    @Override
     public boolean isAccepted(String name) {
         DynamicConfigPropertyDef def = index.get(name);
         if (def == null) {
@@ -67,11 +54,6 @@ public class DynamicConfigPropertyIndexImpl implements DynamicConfigPropertyInde
             }
         }
         return true;
-    }
-
-    @Override
-    public Set<String> getAcceptedPropertyNames() {
-        return index.keySet().stream().filter(this::isAccepted).collect(Collectors.toCollection(LinkedHashSet::new));
     }
 
     @Override

@@ -8,7 +8,6 @@ import io.quarkus.arc.impl.ClientProxies;
 import io.torridex.common.apps.config.DynamicConfigPropertyDef;
 
 import java.util.List;
-import java.util.Set;
 
 public class DynamicConfigPropertyIndexImpl_ClientProxy extends DynamicConfigPropertyIndexImpl implements ClientProxy {
 
@@ -36,20 +35,8 @@ public class DynamicConfigPropertyIndexImpl_ClientProxy extends DynamicConfigPro
         return bean != null ? delegate().getProperty(name) : super.getProperty(name);
     }
 
-    public boolean hasProperty(String name) {
-        return bean != null ? delegate().hasProperty(name) : super.hasProperty(name);
-    }
-
-    public List<String> getPropertyNames() {
-        return bean != null ? delegate().getPropertyNames() : super.getPropertyNames();
-    }
-
     public boolean isAccepted(String name) {
         return bean != null ? delegate().isAccepted(name) : super.isAccepted(name);
-    }
-
-    public Set<String> getAcceptedPropertyNames() {
-        return bean != null ? delegate().getAcceptedPropertyNames() : super.getAcceptedPropertyNames();
     }
 
     public List<DynamicConfigPropertyDef> getAcceptedPropertyDefs() {

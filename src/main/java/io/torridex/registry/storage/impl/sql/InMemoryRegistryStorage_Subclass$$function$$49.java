@@ -5,7 +5,7 @@ import java.util.function.Function;
 import javax.interceptor.InvocationContext;
 
 /**
- * Adapts an InvocationContext to a call on getLogConfiguration$$superforward1, taking its single
+ * Adapts an InvocationContext to a call on consumeDownload$$superforward1, taking its single
  * String parameter from position 0.
  */
 public class InMemoryRegistryStorage_Subclass$$function$$49 implements Function {

@@ -76,6 +76,7 @@ class AuthTest extends RegistryTestBase {
     void refusesCallsWithoutValidToken() throws Exception {
         assertEquals(401, get(ARTIFACTS).statusCode());
         assertEquals(401, get(ARTIFACTS, "Authorization", "Bearer not.a.token").statusCode());
+        assertEquals(401, get(ARTIFACTS, "Authorization", "Bearer garbage").statusCode());
         assertEquals(401, create(null, "anonymous"));
     }
 

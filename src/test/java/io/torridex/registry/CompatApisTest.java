@@ -217,6 +217,11 @@ class CompatApisTest extends RegistryTestBase {
                 .get("format").asText());
         ok(call("DELETE", base + "/cg3", null));
         assertFalse(ok(get(base)).toString().contains("\"cg3\""));
+        ok(call("POST", "/apis/registry/v2/groups/vg/artifacts", rec("V", A), "Content-Type", JSON,
+                "X-Registry-ArtifactType", "AVRO", "X-Registry-ArtifactId", "v"));
+        assertTrue(ok(get(base)).toString().contains("\"vg\""));
+        assertEquals("vg", ok(get(base + "/vg")).get("id").asText());
+        assertEquals(M.readTree("[\"v\"]"), ok(get(base + "/vg/schemas")));
     }
 
     @Test
@@ -262,5 +267,18 @@ class CompatApisTest extends RegistryTestBase {
         ok(call("POST", "/apis/registry/v2/groups/cgerr/artifacts/s/rules", "{\"type\":\"COMPATIBILITY\","
                 + "\"config\":\"BACKWARD\"}", "Content-Type", JSON));
         status(409, call("POST", cncf + "cgerr/schemas/s", rec("E", C), "Content-Type", JSON));
+        String[] emptyBodies = { "POST /apis/registry/v1/rules", "PUT /apis/registry/v1/rules/VALIDITY",
+                "POST /apis/registry/v1/artifacts/ibmerr/rules", "PUT /apis/registry/v1/artifacts/ibmerr/rules/VALIDITY",
+                "PUT /apis/registry/v1/artifacts/ibmerr/meta", "POST /apis/ibmcompat/v1/schemas",
+                "POST /apis/ibmcompat/v1/schemas/ibmerr/versions", "PATCH /apis/ibmcompat/v1/schemas/ibmerr",
+                "PATCH /apis/ibmcompat/v1/schemas/ibmerr/versions/1", "PUT " + cncf + "cgerr" };
+        for (String request : emptyBodies) {
+            String[] verbAndPath = request.split(" ");
+            status(400, call(verbAndPath[0], verbAndPath[1], "", "Content-Type", JSON));
+            if (verbAndPath[1].contains("rules")) {
+                status(400, call(verbAndPath[0], verbAndPath[1], "{\"type\":\"VALIDITY\"}", "Content-Type", JSON));
+            }
+        }
+        assertEquals(200, get("/health/live").statusCode());
     }
 }

@@ -198,6 +198,24 @@ class Rest2Test extends RegistryTestBase {
         assertTrue(get(G + "g5/artifacts/person?dereference=true").body().contains("street"));
         assertTrue(get(V2 + "/ids/globalIds/" + md.path("globalId").asText() + "?dereference=true").body()
                 .contains("street"));
+
+        send(200, "POST", G + "g5/artifacts/address/versions", address.replace("street", "city"), "Content-Type",
+                "application/json");
+        send(200, "POST", G + "g5/artifacts/person/versions", request.replace("\"version\":\"1\"", "\"version\":\"2\""),
+                "Content-Type", "application/create.extended+json");
+        assertEquals("2", json("GET", G + "g5/artifacts/person/versions/2/references", null).path(0).path("version").asText());
+        assertTrue(get(G + "g5/artifacts/person/versions/2?dereference=true").body().contains("city"));
+
+        create("g5", "a.proto", "syntax = \"proto3\"; package a; message Address { string city = 1; }",
+                "X-Registry-ArtifactType", "PROTOBUF");
+        String user = "syntax = \"proto3\";\npackage a;\nimport \"a.proto\";\nmessage User { Address home = 1; }\n";
+        send(200, "POST", G + "g5/artifacts", M.writeValueAsString(M.createObjectNode().put("content", user).set("references",
+                M.readTree("[{\"groupId\":\"g5\",\"artifactId\":\"a.proto\",\"version\":\"1\",\"name\":\"a.proto\"}]"))),
+                "Content-Type", "application/create.extended+json", "X-Registry-ArtifactId", "user",
+                "X-Registry-ArtifactType", "PROTOBUF");
+        String inlined = get(G + "g5/artifacts/user?dereference=true").body();
+        assertTrue(inlined.contains("message Address"), inlined);
+        create("g5", "inlined", inlined, "X-Registry-ArtifactType", "PROTOBUF");
     }
 
     @Test

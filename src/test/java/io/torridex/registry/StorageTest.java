@@ -9,6 +9,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import io.agroal.api.AgroalDataSource;
 import io.quarkus.arc.Arc;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.URI;
 import java.net.http.HttpRequest;
@@ -21,6 +23,10 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -176,6 +182,30 @@ class StorageTest extends RegistryTestBase {
         }
     }
 
+    @Test
+    void importWithoutKeptIdsReusesTheContentAlreadyStored() throws Exception {
+        create("g-imp", "i", avro("I"));
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(bytes(base + V2 + "/admin/export").body()));
+                ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (ZipEntry e = in.getNextEntry(); e != null; e = in.getNextEntry()) {
+                if (e.getName().startsWith("content/") || e.getName().startsWith("manifest")
+                        || e.getName().startsWith("groups/g-imp/")) {
+                    out.putNextEntry(new ZipEntry(e.getName()));
+                    in.transferTo(out);
+                }
+            }
+        }
+        assertEquals(204, call("DELETE", V2 + "/groups/g-imp/artifacts/i", null).statusCode());
+        JsonNode holder = create("g-imp-holder", "h", avro("I"), "X-Registry-Name", "Holder");
+        HttpResponse<String> imported = HTTP.send(HttpRequest.newBuilder(URI.create(base + V2 + "/admin/import"))
+                .header("Content-Type", "application/zip").header("X-Registry-PreserveContentId", "false")
+                .header("X-Registry-PreserveGlobalId", "false")
+                .POST(HttpRequest.BodyPublishers.ofByteArray(zip.toByteArray())).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(204, imported.statusCode(), imported.body());
+        assertEquals(holder.get("contentId"), ok(get(V2 + "/groups/g-imp/artifacts/i/meta")).get("contentId"));
+    }
+
     /** The JSON without modifiedOn, which the export does not carry. */
     static JsonNode comparable(byte[] body) throws Exception {
         JsonNode node = JSON.readTree(body);
@@ -194,9 +224,21 @@ class StorageTest extends RegistryTestBase {
     @Test
     void downloadIdWorksOnceAndNotTwice() throws Exception {
         JsonNode ref = ok(get(V2 + "/admin/export?forBrowser=true"));
-        HttpResponse<byte[]> zip = bytes(base + ref.get("href").asText());
-        assertEquals(200, zip.statusCode());
-        assertEquals('P', zip.body()[0]);
+        List<CompletableFuture<HttpResponse<byte[]>>> tries = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            tries.add(HTTP.sendAsync(HttpRequest.newBuilder(URI.create(base + ref.get("href").asText())).build(),
+                    HttpResponse.BodyHandlers.ofByteArray()));
+        }
+        List<HttpResponse<byte[]>> served = new ArrayList<>();
+        for (CompletableFuture<HttpResponse<byte[]>> t : tries) {
+            HttpResponse<byte[]> r = t.get();
+            assertTrue(r.statusCode() == 200 || r.statusCode() == 404, String.valueOf(r.statusCode()));
+            if (r.statusCode() == 200) {
+                served.add(r);
+            }
+        }
+        assertEquals(1, served.size(), "the link serves one of the requests at the same moment");
+        assertEquals('P', served.get(0).body()[0]);
         assertEquals(404, get(ref.get("href").asText()).statusCode());
         assertEquals(404, get(V2 + "/downloads/no-such-id").statusCode());
         assertLive(base);

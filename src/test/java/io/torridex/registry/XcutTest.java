@@ -174,6 +174,12 @@ class XcutTest extends RegistryTestBase {
         assertEquals(404, get("/apis/registry/v2/groups/audit/artifacts/none").statusCode());
         await(() -> LOG.stream().anyMatch(l -> l.startsWith("registry.audit action=\"request\" result=\"failure\" src_ip=\"127.0.0.1\"")
                 && l.contains("path=\"/apis/registry/v2/groups/audit/artifacts/none\" response_code=\"404\"")), "failed request line");
+        assertEquals(204, call("POST", "/apis/registry/v2/groups/audit/artifacts/a1/rules",
+                "{\"type\":\"COMPATIBILITY\",\"config\":\"BACKWARD\"}", "Content-Type", "application/json").statusCode());
+        assertEquals(200, call("PUT", "/apis/registry/v2/admin/loggers/audit.x", "{\"level\":\"DEBUG\"}", "Content-Type",
+                "application/json").statusCode());
+        await(() -> LOG.stream().anyMatch(l -> l.contains("rule=\"COMPATIBILITY:BACKWARD\"")), "v2 rule in the audit line");
+        await(() -> LOG.stream().anyMatch(l -> l.contains("log_configuration=\"DEBUG\"")), "v2 level in the audit line");
     }
 
     @Test

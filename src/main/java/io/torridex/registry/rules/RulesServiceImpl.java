@@ -9,7 +9,6 @@ import io.torridex.registry.types.RuleType;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -69,20 +68,18 @@ public class RulesServiceImpl implements RulesService {
         execute(groupId, artifactId, artifactType, content, ruleType, ruleConfiguration, versions, resolvedReferences);
     }
 
-    /** Runs one rule against the given versions (oldest first), whose own references are added to the new ones. */
+    /** Runs one rule against the given versions (oldest first), each with its own references. */
     private void execute(String groupId, String artifactId, ArtifactType artifactType, ContentHandle content,
             RuleType ruleType, String ruleConfiguration, List<StoredArtifactDto> versions,
             Map<String, ContentHandle> resolvedReferences) {
-        Map<String, ContentHandle> references = new HashMap<>(resolvedReferences == null ? Map.of() : resolvedReferences);
         List<ContentHandle> current = new ArrayList<>();
+        List<Map<String, ContentHandle>> currentReferences = new ArrayList<>();
         for (StoredArtifactDto version : versions) {
             current.add(version.getContent());
-            if (version.getReferences() != null && !version.getReferences().isEmpty()) {
-                storage.resolveReferences(version.getReferences()).forEach(references::putIfAbsent);
-            }
+            currentReferences.add(storage.resolveReferences(version.getReferences()));
         }
         factory.createExecutor(ruleType).execute(new RuleContext(groupId, artifactId, artifactType, ruleConfiguration,
-                current, content, references));
+                current, currentReferences, content, resolvedReferences == null ? Map.of() : resolvedReferences));
     }
 
     private Map<RuleType, String> rulesInForce(String groupId, String artifactId, boolean update) {

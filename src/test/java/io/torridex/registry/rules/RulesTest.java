@@ -83,6 +83,7 @@ class RulesTest extends RegistryTestBase {
     void detectsTypeAndServesContentAsItsType() throws Exception {
         String[][] cases = { { "AVRO", avro("{\"name\":\"a\",\"type\":\"string\"}"), "application/json" },
                 { "PROTOBUF", "syntax = \"proto3\";\npackage p;\nmessage M {\n  string a = 1;\n}\n", "application/x-protobuf" },
+                { "PROTOBUF", "syntax = \"proto3\"; message M{string a = 1;int32 b = 2;}", "application/x-protobuf" },
                 { "JSON", json("\"a\":{\"type\":\"string\"}", ""), "application/json" } };
         for (String[] c : cases) {
             String id = create(null, c[1]);
@@ -122,6 +123,29 @@ class RulesTest extends RegistryTestBase {
         String a = "\"a\":{\"type\":\"string\"}";
         backward("JSON", json(a, "\"a\""), json(a + ",\"b\":{\"type\":\"integer\"}", "\"a\""),
                 json(a + ",\"c\":{\"type\":\"integer\"}", "\"a\",\"c\""));
+    }
+
+    /** Customer v1 uses Address v1; Address v2 adds a required field; each version is read with its own references. */
+    @Test
+    void avroBackwardResolvesEachVersionWithItsOwnReferences() throws Exception {
+        String city = "{\"name\":\"city\",\"type\":\"string\"}";
+        String address = "{\"type\":\"record\",\"name\":\"Address\",\"namespace\":\"ex\",\"fields\":[" + city;
+        String addressId = create("AVRO", address + "]}");
+        assertEquals(200, version(addressId, address + ",{\"name\":\"country\",\"type\":\"string\"}]}").statusCode());
+        String customer = "{\"type\":\"record\",\"name\":\"Customer\",\"namespace\":\"ex\",\"fields\":[{\"name\":\"a\",\"type\":";
+        String id = "a" + next++;
+        String[] request = new String[3];
+        for (int v = 1; v <= 2; v++) {
+            request[v] = JSON.writeValueAsString(JSON.createObjectNode().put("content", customer + "\"ex.Address\"}]}")
+                    .set("references", JSON.readTree("[{\"groupId\":\"rules\",\"artifactId\":\"" + addressId
+                            + "\",\"version\":\"" + v + "\",\"name\":\"ex.Address\"}]")));
+        }
+        assertEquals(200, call("POST", GROUP, request[1], "X-Registry-ArtifactId", id, "Content-Type",
+                "application/create.extended+json").statusCode());
+        rule(GROUP + "/" + id + "/rules", "POST", "COMPATIBILITY", "BACKWARD");
+        assertViolation(call("POST", GROUP + "/" + id + "/versions", request[2], "Content-Type",
+                "application/create.extended+json"), "Incompatible");
+        assertEquals(200, version(id, customer + address.replace("\"namespace\":\"ex\",", "") + "]}}]}").statusCode());
     }
 
     @Test

@@ -11,6 +11,7 @@ import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.content.ContentHandle;
 import io.torridex.registry.rest.v1.beans.Rule;
 import io.torridex.registry.rest.v1.beans.UpdateState;
+import io.torridex.registry.rest.v2.V2Util;
 import io.torridex.registry.rules.RuleApplicationType;
 import io.torridex.registry.rules.RulesService;
 import io.torridex.registry.storage.RegistryStorage;
@@ -132,7 +133,7 @@ public class ArtifactsResourceImpl implements ArtifactsResource {
     @Audited(extractParameters = { "0", "artifact_id" })
     @Authorized(style = ArtifactOnly, level = Write)
     public void updateArtifactMetaData(String artifactId, EditableArtifactMetaDataDto data) {
-        storage.updateArtifactMetaData(null, artifactId, data);
+        storage.updateArtifactMetaData(null, artifactId, V2Util.required(data, "metadata"));
     }
 
     @Override
@@ -172,7 +173,9 @@ public class ArtifactsResourceImpl implements ArtifactsResource {
     @Audited(extractParameters = { "0", "artifact_id", "1", "rule" })
     @Authorized(style = ArtifactOnly, level = Write)
     public void createArtifactRule(String artifactId, Rule data) {
-        storage.createArtifactRule(null, artifactId, data.type, new RuleConfigurationDto(data.config));
+        V2Util.required(V2Util.required(data, "rule").type, "rule type");
+        storage.createArtifactRule(null, artifactId, data.type,
+                new RuleConfigurationDto(V2Util.required(data.config, "rule configuration")));
     }
 
     @Override
@@ -192,7 +195,8 @@ public class ArtifactsResourceImpl implements ArtifactsResource {
     @Audited(extractParameters = { "0", "artifact_id", "1", "rule_type", "2", "rule" })
     @Authorized(style = ArtifactOnly, level = Write)
     public Rule updateArtifactRuleConfig(String artifactId, RuleType rule, Rule data) {
-        storage.updateArtifactRule(null, artifactId, rule, new RuleConfigurationDto(data.config));
+        storage.updateArtifactRule(null, artifactId, rule,
+                new RuleConfigurationDto(V2Util.required(V2Util.required(data, "rule").config, "rule configuration")));
         return new Rule(rule, data.config);
     }
 

@@ -7,6 +7,7 @@ import io.torridex.common.apps.logging.Logged;
 import io.torridex.common.apps.logging.audit.Audited;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.rest.v1.beans.Rule;
+import io.torridex.registry.rest.v2.V2Util;
 import io.torridex.registry.rules.RulesProperties;
 import io.torridex.registry.storage.RegistryStorage;
 import io.torridex.registry.storage.RuleNotFoundException;
@@ -46,7 +47,8 @@ public class RulesResourceImpl implements RulesResource {
     @Audited(extractParameters = { "0", "rule" })
     @Authorized(style = None, level = Admin)
     public void createGlobalRule(Rule data) {
-        storage.createGlobalRule(data.type, new RuleConfigurationDto(data.config));
+        V2Util.required(V2Util.required(data, "rule").type, "rule type");
+        storage.createGlobalRule(data.type, new RuleConfigurationDto(V2Util.required(data.config, "rule configuration")));
     }
 
     @Override
@@ -73,7 +75,8 @@ public class RulesResourceImpl implements RulesResource {
     @Audited(extractParameters = { "0", "rule_type", "1", "rule" })
     @Authorized(style = None, level = Admin)
     public Rule updateGlobalRuleConfig(RuleType ruleType, Rule data) {
-        RuleConfigurationDto config = new RuleConfigurationDto(data.config);
+        RuleConfigurationDto config = new RuleConfigurationDto(
+                V2Util.required(V2Util.required(data, "rule").config, "rule configuration"));
         try {
             storage.updateGlobalRule(ruleType, config);
         } catch (RuleNotFoundException e) {

@@ -44,7 +44,7 @@ import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
 /** What the v2 resources share: DTO to bean conversion, the default group, input checks, content responses. */
-final class V2Util {
+public final class V2Util {
 
     static final String DEFAULT_GROUP = "default";
     static final Type REFS = new TypeReference<List<ArtifactReference>>() {
@@ -108,7 +108,7 @@ final class V2Util {
         return new EditableArtifactMetaDataDto(md.name, md.description, md.labels, md.properties);
     }
 
-    static <T> T required(T value, String what) {
+    public static <T> T required(T value, String what) {
         if (value == null || value instanceof String && ((String) value).isBlank()) {
             throw new BadRequestException("Missing or empty " + what + ".");
         }

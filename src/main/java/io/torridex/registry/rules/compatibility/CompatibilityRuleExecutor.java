@@ -30,7 +30,8 @@ public class CompatibilityRuleExecutor implements RuleExecutor {
         }
         Set<CompatibilityDifference> diffs = factory.getArtifactTypeProvider(ctx.getArtifactType())
                 .getCompatibilityChecker()
-                .testCompatibility(level, ctx.getCurrentContent(), ctx.getUpdatedContent(), ctx.getResolvedReferences());
+                .testCompatibility(level, ctx.getCurrentContent(), ctx.getCurrentReferences(), ctx.getUpdatedContent(),
+                        ctx.getResolvedReferences());
         if (!diffs.isEmpty()) {
             String group = ctx.getGroupId() == null ? "default" : ctx.getGroupId();
             throw new RuleViolationException("Incompatible artifact: " + group + "/" + ctx.getArtifactId()

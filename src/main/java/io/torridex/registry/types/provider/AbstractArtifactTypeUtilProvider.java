@@ -17,22 +17,28 @@ import java.util.Set;
 public abstract class AbstractArtifactTypeUtilProvider implements ArtifactTypeUtilProvider, ContentValidator,
         CompatibilityChecker, ContentCanonicalizer, ContentExtractor, ContentDereferencer {
 
-    /** Adds to diffs what breaks reading data of prev with next (backward) or data of next with prev (forward). */
-    protected abstract void compare(ContentHandle prev, ContentHandle next, boolean backward, boolean forward,
-            Map<String, ContentHandle> resolvedReferences, Set<CompatibilityDifference> diffs);
+    /**
+     * Adds to diffs what breaks reading data of prev with next (backward) or data of next with prev (forward); each is
+     * resolved with its own references.
+     */
+    protected abstract void compare(ContentHandle prev, Map<String, ContentHandle> prevReferences, ContentHandle next,
+            Map<String, ContentHandle> nextReferences, boolean backward, boolean forward,
+            Set<CompatibilityDifference> diffs);
 
     @Override
     public Set<CompatibilityDifference> testCompatibility(CompatibilityLevel level, List<ContentHandle> existing,
-            ContentHandle proposed, Map<String, ContentHandle> resolvedReferences) {
+            List<Map<String, ContentHandle>> existingReferences, ContentHandle proposed,
+            Map<String, ContentHandle> resolvedReferences) {
         Set<CompatibilityDifference> diffs = new LinkedHashSet<>();
         if (level == CompatibilityLevel.NONE || existing.isEmpty()) {
             return diffs;
         }
         String name = level.name();
-        List<ContentHandle> against = name.endsWith("_TRANSITIVE") ? existing : existing.subList(existing.size() - 1, existing.size());
+        int first = name.endsWith("_TRANSITIVE") ? 0 : existing.size() - 1;
         Map<String, ContentHandle> references = resolvedReferences == null ? Map.of() : resolvedReferences;
-        for (ContentHandle prev : against) {
-            compare(prev, proposed, !name.startsWith("FORWARD"), !name.startsWith("BACKWARD"), references, diffs);
+        for (int i = first; i < existing.size(); i++) {
+            compare(existing.get(i), existingReferences.get(i), proposed, references, !name.startsWith("FORWARD"),
+                    !name.startsWith("BACKWARD"), diffs);
         }
         return diffs;
     }

@@ -82,13 +82,14 @@ public class AvroArtifactTypeUtilProvider extends AbstractArtifactTypeUtilProvid
     }
 
     @Override
-    protected void compare(ContentHandle prev, ContentHandle next, boolean backward, boolean forward,
-            Map<String, ContentHandle> resolvedReferences, Set<CompatibilityDifference> diffs) {
+    protected void compare(ContentHandle prev, Map<String, ContentHandle> prevReferences, ContentHandle next,
+            Map<String, ContentHandle> nextReferences, boolean backward, boolean forward,
+            Set<CompatibilityDifference> diffs) {
         Schema before;
         Schema after;
         try {
-            before = parse(prev, resolvedReferences, false);
-            after = parse(next, resolvedReferences, false);
+            before = parse(prev, prevReferences, false);
+            after = parse(next, nextReferences, false);
         } catch (RuntimeException e) {
             diffs.add(new CompatibilityDifference("Schema cannot be parsed: " + e.getMessage(), "/"));
             return;

@@ -10,7 +10,11 @@ import java.util.Set;
 
 public interface CompatibilityChecker {
 
-    /** The differences that break the level; existing is oldest first, and empty means compatible. */
+    /**
+     * The differences that break the level; existing is oldest first, existingReferences holds the references of each,
+     * resolvedReferences those of the proposed content, and empty means compatible.
+     */
     Set<CompatibilityDifference> testCompatibility(CompatibilityLevel level, List<ContentHandle> existing,
-            ContentHandle proposed, Map<String, ContentHandle> resolvedReferences);
+            List<Map<String, ContentHandle>> existingReferences, ContentHandle proposed,
+            Map<String, ContentHandle> resolvedReferences);
 }

@@ -90,8 +90,9 @@ public class JsonArtifactTypeUtilProvider extends AbstractArtifactTypeUtilProvid
     }
 
     @Override
-    protected void compare(ContentHandle prev, ContentHandle next, boolean backward, boolean forward,
-            Map<String, ContentHandle> resolvedReferences, Set<CompatibilityDifference> diffs) {
+    protected void compare(ContentHandle prev, Map<String, ContentHandle> prevReferences, ContentHandle next,
+            Map<String, ContentHandle> nextReferences, boolean backward, boolean forward,
+            Set<CompatibilityDifference> diffs) {
         try {
             JsonNode before = MAPPER.readTree(prev.bytes());
             JsonNode after = MAPPER.readTree(next.bytes());

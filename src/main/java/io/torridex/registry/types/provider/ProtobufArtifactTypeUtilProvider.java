@@ -36,7 +36,7 @@ public class ProtobufArtifactTypeUtilProvider extends AbstractArtifactTypeUtilPr
     private static final Set<String> NOT_FIELDS = Set.of("message", "enum", "oneof", "option", "extensions", "extend",
             "reserved", "optional", "required", "repeated", ";", "}");
     private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*import\\s+(?:public\\s+)?[\"']([^\"']+)[\"']\\s*;[ \\t]*");
-    private static final Pattern HEADER = Pattern.compile("(?m)^\\s*(?:syntax|package)\\s[^;]*;");
+    private static final Pattern HEADER = Pattern.compile("(?m)(?<=^|;)\\s*(?:syntax|package)\\s[^;]*;");
 
     /**
      * A .proto file: its tokens and its protoparser model. protoparser 4 predates proto3 fields without a label,
@@ -95,7 +95,7 @@ public class ProtobufArtifactTypeUtilProvider extends AbstractArtifactTypeUtilPr
                     continue;
                 }
                 if (start && (block.equals("message") || block.equals("extend")) && !NOT_FIELDS.contains(t)) {
-                    out.append(" optional");
+                    out.append(" optional ");
                 }
                 if (prev.equals("package")) {
                     pack = t;
@@ -239,8 +239,9 @@ public class ProtobufArtifactTypeUtilProvider extends AbstractArtifactTypeUtilPr
 
     /** Field checks, the same in both directions: removed without reserving its number, retyped, number reused. */
     @Override
-    protected void compare(ContentHandle prev, ContentHandle next, boolean backward, boolean forward,
-            Map<String, ContentHandle> resolvedReferences, Set<CompatibilityDifference> diffs) {
+    protected void compare(ContentHandle prev, Map<String, ContentHandle> prevReferences, ContentHandle next,
+            Map<String, ContentHandle> nextReferences, boolean backward, boolean forward,
+            Set<CompatibilityDifference> diffs) {
         Proto before;
         Proto after;
         try {

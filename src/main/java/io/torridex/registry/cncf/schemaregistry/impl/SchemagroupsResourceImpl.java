@@ -13,6 +13,7 @@ import io.torridex.registry.cncf.schemaregistry.SchemagroupsResource;
 import io.torridex.registry.cncf.schemaregistry.beans.SchemaGroup;
 import io.torridex.registry.cncf.schemaregistry.beans.SchemaVersion;
 import io.torridex.registry.content.ContentHandle;
+import io.torridex.registry.rest.v2.V2Util;
 import io.torridex.registry.rules.RuleApplicationType;
 import io.torridex.registry.rules.RulesService;
 import io.torridex.registry.storage.GroupNotFoundException;
@@ -62,8 +63,17 @@ public class SchemagroupsResourceImpl implements SchemagroupsResource {
     @Override
     @Authorized(style = GroupOnly, level = Read)
     public SchemaGroup getGroup(String groupId) {
-        GroupMetaDataDto meta = storage.getGroupMetaData(groupId);
         SchemaGroup group = new SchemaGroup();
+        GroupMetaDataDto meta;
+        try {
+            meta = storage.getGroupMetaData(groupId);
+        } catch (GroupNotFoundException e) {
+            if (!storage.isGroupExists(groupId)) {
+                throw e;
+            }
+            group.id = groupId;
+            return group;
+        }
         group.id = meta.getGroupId();
         group.description = meta.getDescription();
         group.format = meta.getArtifactsType() == null ? null : meta.getArtifactsType().name();
@@ -86,7 +96,7 @@ public class SchemagroupsResourceImpl implements SchemagroupsResource {
         String user = securityIdentity.isAnonymous() ? null : securityIdentity.getPrincipal().getName();
         long now = System.currentTimeMillis();
         meta.setGroupId(groupId);
-        meta.setDescription(data.description);
+        meta.setDescription(V2Util.required(data, "schema group").description);
         if (data.format != null) {
             meta.setArtifactsType(type(data.format));
         }
@@ -112,7 +122,9 @@ public class SchemagroupsResourceImpl implements SchemagroupsResource {
     @Override
     @Authorized(style = GroupOnly, level = Read)
     public List<String> getSchemasByGroup(String groupId) {
-        storage.getGroupMetaData(groupId);
+        if (!storage.isGroupExists(groupId)) {
+            throw new GroupNotFoundException(groupId);
+        }
         return storage.searchArtifacts(Set.of(SearchFilter.ofGroup(groupId)), OrderBy.name, OrderDirection.asc, 0,
                 Integer.MAX_VALUE).getArtifacts().stream().map(SearchedArtifactDto::getId)
                 .collect(Collectors.toList());

@@ -9,6 +9,7 @@ import io.torridex.registry.ibmcompat.model.SchemaInfo;
 import io.torridex.registry.ibmcompat.model.SchemaState;
 import io.torridex.registry.ibmcompat.model.SchemaVersion;
 import io.torridex.registry.ibmcompat.model.StatePatch;
+import io.torridex.registry.rest.v2.V2Util;
 import io.torridex.registry.rules.RuleApplicationType;
 import io.torridex.registry.rules.RulesService;
 import io.torridex.registry.storage.RegistryStorage;
@@ -64,6 +65,7 @@ public class ApiServiceImpl implements ApiService {
 
     @Override
     public SchemaInfo createSchema(NewSchema schema) {
+        V2Util.required(schema, "schema");
         String id = schema.id == null || schema.id.isBlank() ? idGenerator.generate() : schema.id;
         ContentHandle content = definition(schema.definition);
         rulesService.applyRules(null, id, ArtifactType.AVRO, content, RuleApplicationType.CREATE, Map.of());
@@ -96,7 +98,7 @@ public class ApiServiceImpl implements ApiService {
     @Override
     public SchemaInfo createVersion(String schemaId, NewSchemaVersion version) {
         String name = storage.getArtifactMetaData(null, schemaId).getName();
-        ContentHandle content = definition(version.definition);
+        ContentHandle content = definition(V2Util.required(version, "version").definition);
         rulesService.applyRules(null, schemaId, ArtifactType.AVRO, content, RuleApplicationType.UPDATE, Map.of());
         ArtifactMetaDataDto meta = storage.updateArtifactWithMetadata(null, schemaId, null, ArtifactType.AVRO,
                 content, metaData(name, version.version), List.of());
@@ -157,7 +159,7 @@ public class ApiServiceImpl implements ApiService {
     private static ArtifactState patched(ArtifactState state, List<StatePatch> patch) {
         boolean enabled = state != ArtifactState.DISABLED;
         boolean deprecated = state == ArtifactState.DEPRECATED;
-        for (StatePatch op : patch) {
+        for (StatePatch op : V2Util.required(patch, "patch")) {
             if ("/enabled".equals(op.path) && op.value instanceof Boolean) {
                 enabled = (Boolean) op.value;
             } else if ("/state".equals(op.path) && op.value instanceof Map) {

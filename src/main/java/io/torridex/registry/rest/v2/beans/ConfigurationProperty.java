@@ -7,4 +7,9 @@ public class ConfigurationProperty {
     public String type;
     public String label;
     public String description;
+
+    @Override
+    public String toString() {
+        return value;
+    }
 }

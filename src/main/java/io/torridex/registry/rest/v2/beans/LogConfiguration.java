@@ -4,4 +4,9 @@ package io.torridex.registry.rest.v2.beans;
 public class LogConfiguration {
     public String name;
     public String level;
+
+    @Override
+    public String toString() {
+        return level;
+    }
 }

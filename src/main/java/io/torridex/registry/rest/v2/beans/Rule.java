@@ -5,4 +5,9 @@ import io.torridex.registry.types.RuleType;
 public class Rule {
     public RuleType type;
     public String config;
+
+    @Override
+    public String toString() {
+        return type + ":" + config;
+    }
 }

@@ -28,6 +28,7 @@ import java.util.*;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import javax.annotation.PostConstruct;
 import javax.enterprise.context.ContextNotActiveException;
@@ -49,6 +50,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
     private static final int DB_VERSION = 1;
     private static final String DB_VERSION_PROP = "db_version";
     private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final TypeReference<List<ArtifactReferenceDto>> REFERENCES = new TypeReference<>() {};
 
     @Inject
     ArtifactStateExt artifactStateEx;
@@ -341,15 +343,24 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
         return createOrUpdateContent(h, content, canonicalHash, DigestUtils.sha256Hex(content.bytes()), references);
     }
 
-    /** Stores the content once per content hash; returns its content id. */
+    /** Stores the content once per content hash and references; returns its content id. */
     public Long createOrUpdateContent(Handle h, ContentHandle content, String canonicalContentHash, String contentHash,
             List<ArtifactReferenceDto> references) {
-        return q(h, sqlStatements.selectContentIdByHash(), tid(), contentHash).findOne(rs -> rs.getLong(1)).orElseGet(() -> {
+        Set<List<String>> wanted = keys(references);
+        return q(h, sqlStatements.selectContentIdByHash(), tid(), contentHash).list(rs -> rs.getLong(1)).stream()
+                .filter(id -> keys(references(h, id)).equals(wanted)).findFirst().orElseGet(() -> {
             long contentId = nextContentId(h);
             q(h, sqlStatements.insertContent(), tid(), contentId, canonicalContentHash, contentHash, content.bytes()).execute();
             insertReferences(h, contentId, references);
             return contentId;
         });
+    }
+
+    /** References as comparable keys: group, artifact, version, name. */
+    private static Set<List<String>> keys(List<ArtifactReferenceDto> references) {
+        return references == null ? Set.of() : references.stream()
+                .map(r -> Arrays.asList(gid(r.getGroupId()), r.getArtifactId(), r.getVersion(), r.getName()))
+                .collect(Collectors.toSet());
     }
 
     public void insertReferences(Handle h, Long contentId, List<ArtifactReferenceDto> references) {
@@ -1578,8 +1589,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
     DownloadContextDto _lambda$consumeDownload$118(String downloadId, Handle h) {
         String context = q(h, sqlStatements.selectDownload(), tid(), downloadId, System.currentTimeMillis())
                 .findOne(rs -> rs.getString(1)).orElse(null);
-        q(h, sqlStatements.deleteDownload(), tid(), downloadId).execute();
-        if (context == null) {
+        if (q(h, sqlStatements.deleteDownload(), tid(), downloadId).execute() == 0 || context == null) {
             throw new DownloadNotFoundException(downloadId);
         }
         return fromJson(context, new TypeReference<DownloadContextDto>() {});
@@ -1726,12 +1736,13 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
                         break;
                     case Content:
                         ContentEntity content = (ContentEntity) entity;
-                        if (!preserveContentId) {
-                            long oldId = content.contentId;
-                            content.contentId = nextContentId(h);
-                            contentIds.put(oldId, content.contentId);
+                        if (preserveContentId) {
+                            importContent(h, content);
+                        } else {
+                            contentIds.put(content.contentId, createOrUpdateContent(h,
+                                    ContentHandle.create(content.contentBytes), content.canonicalHash,
+                                    content.contentHash, fromJson(content.serializedReferences, REFERENCES)));
                         }
-                        importContent(h, content);
                         break;
                     case Group:
                         importGroup(h, (GroupEntity) entity);
@@ -1768,8 +1779,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
     public void importContent(Handle h, ContentEntity entity) {
         q(h, sqlStatements.insertContent(), tid(), entity.contentId, entity.canonicalHash, entity.contentHash,
                 entity.contentBytes).execute();
-        insertReferences(h, entity.contentId,
-                fromJson(entity.serializedReferences, new TypeReference<List<ArtifactReferenceDto>>() {}));
+        insertReferences(h, entity.contentId, fromJson(entity.serializedReferences, REFERENCES));
     }
 
     public void importGroup(Handle h, GroupEntity entity) {

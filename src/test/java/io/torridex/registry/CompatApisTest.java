@@ -222,6 +222,9 @@ class CompatApisTest extends RegistryTestBase {
         assertTrue(ok(get(base)).toString().contains("\"vg\""));
         assertEquals("vg", ok(get(base + "/vg")).get("id").asText());
         assertEquals(M.readTree("[\"v\"]"), ok(get(base + "/vg/schemas")));
+        HttpResponse<String> noFormat = call("POST", base + "/vg/schemas/v", rec("V", A), "Content-Type", JSON);
+        status(400, noFormat);
+        assertTrue(noFormat.body().contains("The schema group vg has no format"), noFormat.body());
     }
 
     @Test

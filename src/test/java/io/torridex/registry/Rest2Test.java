@@ -209,13 +209,16 @@ class Rest2Test extends RegistryTestBase {
         create("g5", "a.proto", "syntax = \"proto3\"; package a; message Address { string city = 1; }",
                 "X-Registry-ArtifactType", "PROTOBUF");
         String user = "syntax = \"proto3\";\npackage a;\nimport \"a.proto\";\nmessage User { Address home = 1; }\n";
-        send(200, "POST", G + "g5/artifacts", M.writeValueAsString(M.createObjectNode().put("content", user).set("references",
-                M.readTree("[{\"groupId\":\"g5\",\"artifactId\":\"a.proto\",\"version\":\"1\",\"name\":\"a.proto\"}]"))),
-                "Content-Type", "application/create.extended+json", "X-Registry-ArtifactId", "user",
-                "X-Registry-ArtifactType", "PROTOBUF");
-        String inlined = get(G + "g5/artifacts/user?dereference=true").body();
-        assertTrue(inlined.contains("message Address"), inlined);
-        create("g5", "inlined", inlined, "X-Registry-ArtifactType", "PROTOBUF");
+        for (String text : List.of(user, user.replace('\n', ' '))) {
+            String id = text.equals(user) ? "user" : "user1";
+            send(200, "POST", G + "g5/artifacts", M.writeValueAsString(M.createObjectNode().put("content", text).set(
+                    "references", M.readTree("[{\"groupId\":\"g5\",\"artifactId\":\"a.proto\",\"version\":\"1\","
+                    + "\"name\":\"a.proto\"}]"))), "Content-Type", "application/create.extended+json",
+                    "X-Registry-ArtifactId", id, "X-Registry-ArtifactType", "PROTOBUF");
+            String inlined = get(G + "g5/artifacts/" + id + "?dereference=true").body();
+            assertTrue(inlined.contains("message Address") && !inlined.contains("import"), inlined);
+            create("g5", id + "inlined", inlined, "X-Registry-ArtifactType", "PROTOBUF");
+        }
     }
 
     @Test

@@ -180,6 +180,10 @@ class XcutTest extends RegistryTestBase {
                 "application/json").statusCode());
         await(() -> LOG.stream().anyMatch(l -> l.contains("rule=\"COMPATIBILITY:BACKWARD\"")), "v2 rule in the audit line");
         await(() -> LOG.stream().anyMatch(l -> l.contains("log_configuration=\"DEBUG\"")), "v2 level in the audit line");
+        assertEquals(200, create("default", "v1a").statusCode());
+        assertEquals(204, call("PUT", "/apis/registry/v1/artifacts/v1a/state", "{\"state\":\"DEPRECATED\"}",
+                "Content-Type", "application/json").statusCode());
+        await(() -> LOG.stream().anyMatch(l -> l.contains("update_state=\"DEPRECATED\"")), "v1 state in the audit line");
     }
 
     @Test

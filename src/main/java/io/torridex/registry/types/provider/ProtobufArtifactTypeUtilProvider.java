@@ -35,7 +35,7 @@ public class ProtobufArtifactTypeUtilProvider extends AbstractArtifactTypeUtilPr
     private static final Set<String> BLOCKS = Set.of("message", "extend", "enum", "oneof", "service", "rpc");
     private static final Set<String> NOT_FIELDS = Set.of("message", "enum", "oneof", "option", "extensions", "extend",
             "reserved", "optional", "required", "repeated", ";", "}");
-    private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*import\\s+(?:public\\s+)?[\"']([^\"']+)[\"']\\s*;[ \\t]*");
+    private static final Pattern IMPORT = Pattern.compile("(?m)(?:^\\s*|(?<=;)[ \\t]*)import\\s+(?:public\\s+)?[\"']([^\"']+)[\"']\\s*;[ \\t]*");
     private static final Pattern HEADER = Pattern.compile("(?m)(?<=^|;)\\s*(?:syntax|package)\\s[^;]*;");
 
     /**

@@ -146,7 +146,14 @@ public class SchemagroupsResourceImpl implements SchemagroupsResource {
     @Override
     @Authorized(style = GroupAndArtifact, level = Write)
     public SchemaVersion createSchema(String groupId, String schemaId, InputStream data) {
-        ArtifactType type = storage.getGroupMetaData(groupId).getArtifactsType();
+        ArtifactType type = null;
+        try {
+            type = storage.getGroupMetaData(groupId).getArtifactsType();
+        } catch (GroupNotFoundException e) {
+            if (!storage.isGroupExists(groupId)) {
+                throw e;
+            }
+        }
         if (type == null) {
             throw new BadRequestException("The schema group " + groupId + " has no format");
         }

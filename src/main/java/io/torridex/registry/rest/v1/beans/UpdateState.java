@@ -6,4 +6,9 @@ import io.torridex.registry.types.ArtifactState;
 public class UpdateState {
 
     public ArtifactState state;
+
+    @Override
+    public String toString() {
+        return String.valueOf(state);
+    }
 }

@@ -64,17 +64,11 @@ public class SchemagroupsResourceImpl implements SchemagroupsResource {
     @Authorized(style = GroupOnly, level = Read)
     public SchemaGroup getGroup(String groupId) {
         SchemaGroup group = new SchemaGroup();
-        GroupMetaDataDto meta;
-        try {
-            meta = storage.getGroupMetaData(groupId);
-        } catch (GroupNotFoundException e) {
-            if (!storage.isGroupExists(groupId)) {
-                throw e;
-            }
-            group.id = groupId;
+        GroupMetaDataDto meta = groupMetaData(groupId);
+        group.id = groupId;
+        if (meta == null) {
             return group;
         }
-        group.id = meta.getGroupId();
         group.description = meta.getDescription();
         group.format = meta.getArtifactsType() == null ? null : meta.getArtifactsType().name();
         group.createdTimeUtc = Instant.ofEpochMilli(meta.getCreatedOn()).toString();
@@ -146,14 +140,8 @@ public class SchemagroupsResourceImpl implements SchemagroupsResource {
     @Override
     @Authorized(style = GroupAndArtifact, level = Write)
     public SchemaVersion createSchema(String groupId, String schemaId, InputStream data) {
-        ArtifactType type = null;
-        try {
-            type = storage.getGroupMetaData(groupId).getArtifactsType();
-        } catch (GroupNotFoundException e) {
-            if (!storage.isGroupExists(groupId)) {
-                throw e;
-            }
-        }
+        GroupMetaDataDto group = groupMetaData(groupId);
+        ArtifactType type = group == null ? null : group.getArtifactsType();
         if (type == null) {
             throw new BadRequestException("The schema group " + groupId + " has no format");
         }
@@ -194,6 +182,18 @@ public class SchemagroupsResourceImpl implements SchemagroupsResource {
     @Authorized(style = GroupAndArtifact, level = Write)
     public void deleteSchemaVersion(String groupId, String schemaId, int versionNumber) {
         storage.deleteArtifactVersion(groupId, schemaId, String.valueOf(versionNumber));
+    }
+
+    /** The group's meta-data, or null for a group known only by its artifacts. */
+    private GroupMetaDataDto groupMetaData(String groupId) {
+        try {
+            return storage.getGroupMetaData(groupId);
+        } catch (GroupNotFoundException e) {
+            if (!storage.isGroupExists(groupId)) {
+                throw e;
+            }
+            return null;
+        }
     }
 
     /** The type of a group's format: Avro, Protobuf, Json or JsonSchema, in any case. */

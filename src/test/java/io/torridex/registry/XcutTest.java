@@ -95,6 +95,7 @@ class XcutTest extends RegistryTestBase {
             assertEquals(i < 2 ? "UP" : "DOWN", check("/health/live", "ResponseErrorLivenessCheck"), "after " + i);
         }
         assertEquals("UP", check("/health/ready", "PersistenceSimpleReadinessCheck"));
+        assertEquals("UP", check("/health/ready", "PersistenceTimeoutReadinessCheck"));
         await(() -> get("/health/live").body().replaceAll("\\s", "").startsWith("{\"status\":\"UP\""), "liveness back UP");
         for (int i = 0; i < 3; i++) {
             assertEquals(404, get("/apis/registry/v2/groups/health/artifacts/none").statusCode());

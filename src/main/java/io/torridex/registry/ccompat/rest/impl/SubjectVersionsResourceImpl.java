@@ -49,7 +49,7 @@ public class SubjectVersionsResourceImpl extends AbstractResource implements Sub
     }
 
     @Override
-    @Audited(extractParameters = { "0", "artifact_id", "1", "update_state" })
+    @Audited(extractParameters = { "0", "artifact_id", "1", "version" })
     @Authorized(style = ArtifactOnly, level = Write)
     public int deleteSchemaVersion(String subject, String version) throws Exception {
         return facade.deleteSchema(subject, version);

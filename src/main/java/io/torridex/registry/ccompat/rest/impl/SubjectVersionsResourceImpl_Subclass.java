@@ -73,12 +73,12 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 		Method deleteMethod = Reflections.findMethod(SubjectVersionsResourceImpl.class, "deleteSchemaVersion", deleteParams);
 		Object[] deleteBindings = new Object[3];
 		// Read in pairs of argument position and key: argument 0 (subject) maps to artifact_id and
-		// argument 1 (version) to update_state.
+		// argument 1 (version) to version.
 		String[] deleteAuditKeys = new String[4];
 		deleteAuditKeys[0] = "0";
 		deleteAuditKeys[1] = "artifact_id";
 		deleteAuditKeys[2] = "1";
-		deleteAuditKeys[3] = "update_state";
+		deleteAuditKeys[3] = "version";
 		Audited_Shared_AnnotationLiteral audited = new Audited_Shared_AnnotationLiteral("", deleteAuditKeys);
 		deleteBindings[0] = audited;
 		Logged_Shared_AnnotationLiteral logged = new Logged_Shared_AnnotationLiteral();

@@ -32,7 +32,7 @@ public class CompatibilityRuleExecutor_Subclass extends CompatibilityRuleExecuto
         super();
         CreationalContextImpl ctx1 = CreationalContextImpl.child(creationalContext);
         List chain = Collections.singletonList(
-                InterceptorInvocation.aroundInvoke(interceptor1, interceptor1.get((CreationalContext) ctx1)));
+                InterceptorInvocation.aroundInvoke(interceptor1, interceptor1.get(ctx1)));
         Set<Annotation> bindings = Collections.singleton(new Logged_Shared_AnnotationLiteral());
         Class<?> c = CompatibilityRuleExecutor.class;
         execute = new InterceptedMethodMetadata(chain, Reflections.findMethod(c, "execute", RuleContext.class), bindings);

@@ -36,7 +36,7 @@ public class ValidityRuleExecutor_Subclass extends ValidityRuleExecutor implemen
         CreationalContextImpl ctx1 = CreationalContextImpl.child(creationalContext);
         // The single around-invoke interceptor is created in a child context owned by this
         // instance.
-        List chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor1, interceptor1.get((CreationalContext) ctx1)));
+        List chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor1, interceptor1.get(ctx1)));
         Method method = Reflections
                 .findMethod(ValidityRuleExecutor.class, "execute", RuleContext.class);
         // Only execute is intercepted, with the Logged binding.

@@ -49,7 +49,7 @@ public class ArtifactTypeUtilProviderFactoryProducer_Bean implements InjectableB
      * Otherwise it is returned without being tracked.
      */
     public io.torridex.registry.types.provider.ArtifactTypeUtilProviderFactoryProducer get(CreationalContext creationalContext) {
-        ArtifactTypeUtilProviderFactoryProducer instance = (ArtifactTypeUtilProviderFactoryProducer) create(creationalContext);
+        ArtifactTypeUtilProviderFactoryProducer instance = create(creationalContext);
         if (((CreationalContextImpl) creationalContext).hasDependentInstances() != true) {
             return instance;
         } else {

@@ -35,7 +35,7 @@ public class ArtifactTypeUtilProviderFactoryProducer_ProducerMethod_artifactType
     }
 
     public java.lang.String getIdentifier() {
-        return (String) "7935daa63c133a08f05678651469cd91f60aca53";
+        return "7935daa63c133a08f05678651469cd91f60aca53";
     }
 
     public Object get() {
@@ -62,7 +62,7 @@ public class ArtifactTypeUtilProviderFactoryProducer_ProducerMethod_artifactType
      * is registered with the parent only when the context already holds dependent instances.
      */
     public io.torridex.registry.types.provider.ArtifactTypeUtilProviderFactory get(CreationalContext creationalContext) {
-        ArtifactTypeUtilProviderFactory instance = (ArtifactTypeUtilProviderFactory) create(creationalContext);
+        ArtifactTypeUtilProviderFactory instance = create(creationalContext);
         if (((CreationalContextImpl) creationalContext).hasDependentInstances() != true) {
             return instance;
         } else {

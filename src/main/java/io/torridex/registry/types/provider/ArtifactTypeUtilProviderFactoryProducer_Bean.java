@@ -39,8 +39,7 @@ public class ArtifactTypeUtilProviderFactoryProducer_Bean implements InjectableB
     }
 
     public io.torridex.registry.types.provider.ArtifactTypeUtilProviderFactoryProducer create(CreationalContext creationalContext) {
-        ArtifactTypeUtilProviderFactoryProducer instance = new ArtifactTypeUtilProviderFactoryProducer();
-        return instance;
+        return new ArtifactTypeUtilProviderFactoryProducer();
     }
 
     /**

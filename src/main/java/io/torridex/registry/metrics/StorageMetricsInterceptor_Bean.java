@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 public class StorageMetricsInterceptor_Bean extends BeanBase<StorageMetricsInterceptor>
@@ -54,6 +55,6 @@ public class StorageMetricsInterceptor_Bean extends BeanBase<StorageMetricsInter
 
     @Override
     public int getPriority() {
-        return 2000;
+        return Interceptor.Priority.APPLICATION;
     }
 }

@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 public class LoggingInterceptor_Bean extends BeanBase<LoggingInterceptor> implements InjectableInterceptor<LoggingInterceptor> {
@@ -45,6 +46,6 @@ public class LoggingInterceptor_Bean extends BeanBase<LoggingInterceptor> implem
 
     @Override
     public int getPriority() {
-        return 2000;
+        return Interceptor.Priority.APPLICATION;
     }
 }

@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 public class AuditedInterceptor_Bean extends BeanBase<AuditedInterceptor> implements InjectableInterceptor<AuditedInterceptor> {
@@ -48,6 +49,6 @@ public class AuditedInterceptor_Bean extends BeanBase<AuditedInterceptor> implem
 
     @Override
     public int getPriority() {
-        return 2000;
+        return Interceptor.Priority.APPLICATION;
     }
 }

@@ -13,6 +13,7 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 public class PersistenceExceptionLivenessInterceptor_Bean implements InjectableInterceptor, Supplier {
@@ -118,7 +119,7 @@ public class PersistenceExceptionLivenessInterceptor_Bean implements InjectableI
 
     public int getPriority() {
       // Interceptors with lower priority values are invoked earlier around the target method.
-      return 2000;
+      return Interceptor.Priority.APPLICATION;
     }
 
 

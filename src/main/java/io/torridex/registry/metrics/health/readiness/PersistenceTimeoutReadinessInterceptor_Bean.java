@@ -20,6 +20,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.literal.InjectLiteral;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 import org.slf4j.Logger;
@@ -142,7 +143,7 @@ public class PersistenceTimeoutReadinessInterceptor_Bean implements InjectableIn
     }
 
     public int getPriority() {
-        return 2000;
+        return Interceptor.Priority.APPLICATION;
     }
 
     public boolean equals(Object other) {

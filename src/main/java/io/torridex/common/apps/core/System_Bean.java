@@ -168,11 +168,11 @@ public class System_Bean implements InjectableBean, Supplier {
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.dateProvider
                         .get();
                 CreationalContextImpl ctx = CreationalContextImpl
-                        .child((InjectableReferenceProvider) provider,
+                        .child(provider,
                                 creationalContext);
                 instance.date = (String) provider.get(ctx);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting java.lang.String io.torridex.common.apps.core.System.date",
                         e);
             }
@@ -180,11 +180,11 @@ public class System_Bean implements InjectableBean, Supplier {
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.descriptionProvider
                         .get();
                 CreationalContextImpl ctx = CreationalContextImpl
-                        .child((InjectableReferenceProvider) provider,
+                        .child(provider,
                                 creationalContext);
                 instance.description = (String) provider.get(ctx);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting java.lang.String io.torridex.common.apps.core.System.description",
                         e);
             }
@@ -192,11 +192,11 @@ public class System_Bean implements InjectableBean, Supplier {
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.nameProvider
                         .get();
                 CreationalContextImpl ctx = CreationalContextImpl
-                        .child((InjectableReferenceProvider) provider,
+                        .child(provider,
                                 creationalContext);
                 instance.name = (String) provider.get(ctx);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting java.lang.String io.torridex.common.apps.core.System.name",
                         e);
             }
@@ -204,11 +204,11 @@ public class System_Bean implements InjectableBean, Supplier {
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.versionProvider
                         .get();
                 CreationalContextImpl ctx = CreationalContextImpl
-                        .child((InjectableReferenceProvider) provider,
+                        .child(provider,
                                 creationalContext);
                 instance.version = (String) provider.get(ctx);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting java.lang.String io.torridex.common.apps.core.System.version",
                         e);
             }

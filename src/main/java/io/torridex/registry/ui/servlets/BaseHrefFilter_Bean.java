@@ -10,8 +10,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -54,17 +52,17 @@ public class BaseHrefFilter_Bean implements InjectableBean, Supplier {
             // next also carries Info and Inject, which describe the field but do not narrow the
             // lookup.
             ConfigProperty_Shared_AnnotationLiteral qualifierLiteral = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "registry.ui.root");
-            ((Set)qualifiers).add(qualifierLiteral);
+            qualifiers.add(qualifierLiteral);
             HashSet annotations = new HashSet();
             Info_Shared_AnnotationLiteral infoLiteral = new Info_Shared_AnnotationLiteral("2.3.0.Final", "ui", "Overrides the UI root context (useful when relocating the UI context using an inbound proxy)");
-            ((Set)annotations).add(infoLiteral);
+            annotations.add(infoLiteral);
             ConfigProperty_Shared_AnnotationLiteral configLiteral = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "registry.ui.root");
-            ((Set)annotations).add(configLiteral);
+            annotations.add(configLiteral);
             InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-            ((Set)annotations).add(injectLiteral);
+            annotations.add(injectLiteral);
             Field field = Reflections.findField(BaseHrefFilter.class, "uiRoot");
             Class fieldType = Class.forName("java.lang.String", false, classLoader);
-            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, injectionPointSupplier, (Type) fieldType, (Set) qualifiers, (Set) annotations, (Member) field, -1);
+            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, injectionPointSupplier, fieldType, qualifiers, annotations, field, -1);
             // Wrapping the provider means the same provider is returned on every get().
             this.uiRootSupplier = new FixedValueSupplier(provider);
             Object[] typeArray = new Object[3];

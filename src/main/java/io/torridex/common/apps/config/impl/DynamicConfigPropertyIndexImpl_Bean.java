@@ -115,13 +115,13 @@ public class DynamicConfigPropertyIndexImpl_Bean
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.configProvider
                         .get();
                 CreationalContextImpl ctx = CreationalContextImpl
-                        .child((InjectableReferenceProvider) provider,
+                        .child(provider,
                                 creationalContext);
                 instance.config = (Config) provider.get(ctx);
             } catch (RuntimeException e) {
                 // Only a RuntimeException is wrapped with the field name. An Error passes through
                 // the outer catch unchanged.
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting org.eclipse.microprofile.config.Config io.torridex.common.apps.config.impl.DynamicConfigPropertyIndexImpl.config",
                         e);
             }
@@ -129,12 +129,12 @@ public class DynamicConfigPropertyIndexImpl_Bean
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.propertiesProvider
                         .get();
                 CreationalContextImpl ctx = CreationalContextImpl
-                        .child((InjectableReferenceProvider) provider,
+                        .child(provider,
                                 creationalContext);
                 instance.properties = (DynamicConfigPropertyList) provider
                         .get(ctx);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting io.torridex.common.apps.config.DynamicConfigPropertyList io.torridex.common.apps.config.impl.DynamicConfigPropertyIndexImpl.properties",
                         e);
             }

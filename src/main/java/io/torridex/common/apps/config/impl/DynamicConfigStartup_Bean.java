@@ -79,12 +79,12 @@ public class DynamicConfigStartup_Bean implements InjectableBean, Supplier {
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.configIndexProvider
                         .get();
                 CreationalContextImpl ctx = CreationalContextImpl
-                        .child((InjectableReferenceProvider) provider,
+                        .child(provider,
                                 creationalContext);
                 instance.configIndex = (DynamicConfigPropertyIndexImpl) provider
                         .get(ctx);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting io.torridex.common.apps.config.impl.DynamicConfigPropertyIndexImpl io.torridex.common.apps.config.impl.DynamicConfigStartup.configIndex",
                         e);
             }
@@ -92,12 +92,12 @@ public class DynamicConfigStartup_Bean implements InjectableBean, Supplier {
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.configStorageAccessorProvider
                         .get();
                 CreationalContextImpl ctx = CreationalContextImpl
-                        .child((InjectableReferenceProvider) provider,
+                        .child(provider,
                                 creationalContext);
                 instance.configStorageAccessor = (DynamicConfigStorageAccessor) provider
                         .get(ctx);
             } catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting io.torridex.common.apps.config.DynamicConfigStorageAccessor io.torridex.common.apps.config.impl.DynamicConfigStartup.configStorageAccessor",
                         e);
             }

@@ -81,7 +81,7 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
       counterResetAnnotations.add(new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Counter reset window duration of response liveness check"));
       counterResetAnnotations.add(new ConfigProperty_Shared_AnnotationLiteral("60", "registry.metrics.ResponseErrorLivenessCheck.counterResetWindowDurationSec"));
       counterResetAnnotations.add(InjectLiteral.INSTANCE);
-      this.injectProviderSupplier1 = (Supplier) new FixedValueSupplier(new CurrentInjectionPointProvider((InjectableBean)this, injectProviderSupplier1, Class.forName("java.lang.Integer", false, cl), counterResetQualifiers, counterResetAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "configCounterResetWindowDurationSec"), -1));
+      this.injectProviderSupplier1 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectProviderSupplier1, Class.forName("java.lang.Integer", false, cl), counterResetQualifiers, counterResetAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "configCounterResetWindowDurationSec"), -1));
       Set errorThresholdQualifiers = new HashSet();
       // Same pattern for the error threshold, with default "1".
       Annotation errorThresholdProperty = new ConfigProperty_Shared_AnnotationLiteral("1", "registry.metrics.ResponseErrorLivenessCheck.errorThreshold");
@@ -90,7 +90,7 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
       errorThresholdAnnotations.add(new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Error threshold of response liveness check"));
       errorThresholdAnnotations.add(new ConfigProperty_Shared_AnnotationLiteral("1", "registry.metrics.ResponseErrorLivenessCheck.errorThreshold"));
       errorThresholdAnnotations.add(InjectLiteral.INSTANCE);
-      this.injectProviderSupplier2 = (Supplier) new FixedValueSupplier(new CurrentInjectionPointProvider((InjectableBean)this, injectProviderSupplier2, Class.forName("java.lang.Integer", false, cl), errorThresholdQualifiers, errorThresholdAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "configErrorThreshold"), -1));
+      this.injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectProviderSupplier2, Class.forName("java.lang.Integer", false, cl), errorThresholdQualifiers, errorThresholdAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "configErrorThreshold"), -1));
       Set statusResetQualifiers = new HashSet();
       // Same pattern; the default is "300", in seconds per the key name.
       Annotation statusResetProperty = new ConfigProperty_Shared_AnnotationLiteral("300", "registry.metrics.ResponseErrorLivenessCheck.statusResetWindowDurationSec");
@@ -99,7 +99,7 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
       statusResetAnnotations.add(new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Status reset window duration of response liveness check"));
       statusResetAnnotations.add(new ConfigProperty_Shared_AnnotationLiteral("300", "registry.metrics.ResponseErrorLivenessCheck.statusResetWindowDurationSec"));
       statusResetAnnotations.add(InjectLiteral.INSTANCE);
-      this.injectProviderSupplier3 = (Supplier) new FixedValueSupplier(new CurrentInjectionPointProvider((InjectableBean)this, injectProviderSupplier3, Class.forName("java.lang.Integer", false, cl), statusResetQualifiers, statusResetAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "configStatusResetWindowDurationSec"), -1));
+      this.injectProviderSupplier3 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectProviderSupplier3, Class.forName("java.lang.Integer", false, cl), statusResetQualifiers, statusResetAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "configStatusResetWindowDurationSec"), -1));
       Set disableLoggingQualifiers = new HashSet();
       // A Boolean injection point with default "false".
       Annotation disableLoggingProperty = new ConfigProperty_Shared_AnnotationLiteral("false", "registry.metrics.ResponseErrorLivenessCheck.disableLogging");
@@ -108,13 +108,13 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
       disableLoggingAnnotations.add(new Info_Shared_AnnotationLiteral("2.0.0.Final", "health", "Disable logging of response liveness check"));
       disableLoggingAnnotations.add(new ConfigProperty_Shared_AnnotationLiteral("false", "registry.metrics.ResponseErrorLivenessCheck.disableLogging"));
       disableLoggingAnnotations.add(InjectLiteral.INSTANCE);
-      this.injectProviderSupplier4 = (Supplier) new FixedValueSupplier(new CurrentInjectionPointProvider((InjectableBean)this, injectProviderSupplier4, Class.forName("java.lang.Boolean", false, cl), disableLoggingQualifiers, disableLoggingAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "disableLogging"), -1));
+      this.injectProviderSupplier4 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectProviderSupplier4, Class.forName("java.lang.Boolean", false, cl), disableLoggingQualifiers, disableLoggingAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "disableLogging"), -1));
       // No config qualifier here, so the logger resolves with the default qualifiers, by type
       // alone.
       Set logQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
       Set logAnnotations = new HashSet();
       logAnnotations.add(InjectLiteral.INSTANCE);
-      this.injectProviderSupplier5 = (Supplier) new FixedValueSupplier(new CurrentInjectionPointProvider((InjectableBean)this, injectProviderSupplier5, Class.forName("org.slf4j.Logger", false, cl), logQualifiers, logAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "log"), -1));
+      this.injectProviderSupplier5 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectProviderSupplier5, Class.forName("org.slf4j.Logger", false, cl), logQualifiers, logAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "log"), -1));
       // The bean can be looked up by any of these five types, including its abstract base class
       // and the LivenessCheck interface.
       this.types = Sets.of(new Object[] { Class.forName("io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck", false, cl), Class.forName("io.torridex.registry.metrics.health.liveness.LivenessCheck", false, cl), Class.forName("org.eclipse.microprofile.health.HealthCheck", false, cl), Class.forName("java.lang.Object", false, cl), Class.forName("io.torridex.registry.metrics.health.AbstractErrorCounterHealthCheck", false, cl) });
@@ -156,37 +156,37 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
       try {
         InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
         CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(injectableReferenceProvider, cc);
-          instance.configCounterResetWindowDurationSec = (Integer)injectableReferenceProvider.get((CreationalContext)creationalContextImpl);
+          instance.configCounterResetWindowDurationSec = (Integer)injectableReferenceProvider.get(creationalContextImpl);
       } catch (RuntimeException e) {
-        throw (Throwable)new RuntimeException("Error injecting java.lang.Integer io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.configCounterResetWindowDurationSec", (Throwable)e);
+        throw new RuntimeException("Error injecting java.lang.Integer io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.configCounterResetWindowDurationSec", e);
       } 
       try {
         InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
         CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(injectableReferenceProvider, cc);
-          instance.configErrorThreshold = (Integer)injectableReferenceProvider.get((CreationalContext)creationalContextImpl);
+          instance.configErrorThreshold = (Integer)injectableReferenceProvider.get(creationalContextImpl);
       } catch (RuntimeException e) {
-        throw (Throwable)new RuntimeException("Error injecting java.lang.Integer io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.configErrorThreshold", (Throwable)e);
+        throw new RuntimeException("Error injecting java.lang.Integer io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.configErrorThreshold", e);
       } 
       try {
         InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier3.get();
         CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(injectableReferenceProvider, cc);
-          instance.configStatusResetWindowDurationSec = (Integer)injectableReferenceProvider.get((CreationalContext)creationalContextImpl);
+          instance.configStatusResetWindowDurationSec = (Integer)injectableReferenceProvider.get(creationalContextImpl);
       } catch (RuntimeException e) {
-        throw (Throwable)new RuntimeException("Error injecting java.lang.Integer io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.configStatusResetWindowDurationSec", (Throwable)e);
+        throw new RuntimeException("Error injecting java.lang.Integer io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.configStatusResetWindowDurationSec", e);
       } 
       try {
         InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier4.get();
         CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(injectableReferenceProvider, cc);
-          instance.disableLogging = (Boolean)injectableReferenceProvider.get((CreationalContext)creationalContextImpl);
+          instance.disableLogging = (Boolean)injectableReferenceProvider.get(creationalContextImpl);
       } catch (RuntimeException e) {
-        throw (Throwable)new RuntimeException("Error injecting java.lang.Boolean io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.disableLogging", (Throwable)e);
+        throw new RuntimeException("Error injecting java.lang.Boolean io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.disableLogging", e);
       } 
       try {
         InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier5.get();
         CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(injectableReferenceProvider, cc);
-          instance.log = (Logger)injectableReferenceProvider.get((CreationalContext)creationalContextImpl);
+          instance.log = (Logger)injectableReferenceProvider.get(creationalContextImpl);
       } catch (RuntimeException e) {
-        throw (Throwable)new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.log", (Throwable)e);
+        throw new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck.log", e);
       } 
       // Runs only after every field above is set. An exception here reaches the caller unchanged.
       instance.init();
@@ -202,7 +202,7 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
    */
   @Override
   public ResponseErrorLivenessCheck get(CreationalContext creationalcontext) {
-    return (ResponseErrorLivenessCheck)proxy();
+    return proxy();
   }
 
   

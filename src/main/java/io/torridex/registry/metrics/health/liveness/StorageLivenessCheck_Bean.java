@@ -80,9 +80,9 @@ public class StorageLivenessCheck_Bean implements InjectableBean, Supplier {
       try {
         InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
         CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(injectableReferenceProvider, cc);
-          instance.storage = (RegistryStorage)injectableReferenceProvider.get((CreationalContext)creationalContextImpl);
+          instance.storage = (RegistryStorage)injectableReferenceProvider.get(creationalContextImpl);
       } catch (RuntimeException e) {
-        throw (Throwable)new RuntimeException("Error injecting io.torridex.registry.storage.RegistryStorage io.torridex.registry.metrics.health.liveness.StorageLivenessCheck.storage", (Throwable)e);
+        throw new RuntimeException("Error injecting io.torridex.registry.storage.RegistryStorage io.torridex.registry.metrics.health.liveness.StorageLivenessCheck.storage", e);
       } 
       return instance;
     } catch (Throwable t) {
@@ -96,7 +96,7 @@ public class StorageLivenessCheck_Bean implements InjectableBean, Supplier {
    */
   @Override
   public StorageLivenessCheck get(CreationalContext creationalcontext) {
-    return (StorageLivenessCheck)proxy();
+    return proxy();
   }
 
   

@@ -11,8 +11,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -48,7 +46,7 @@ public class PersistenceTimeoutReadinessInterceptor_Bean implements InjectableIn
             Class loggerClass = Class.forName("org.slf4j.Logger", false, classLoader);
             // The Logger comes from an injection-point provider that is given this bean, the field
             // and its qualifiers, so the Logger it yields can depend on where it is injected.
-            CurrentInjectionPointProvider logProvider = new CurrentInjectionPointProvider((InjectableBean)this, injectProviderSupplier1, (Type)loggerClass, qualifiers, annotations, (Member)logField, -1);
+            CurrentInjectionPointProvider logProvider = new CurrentInjectionPointProvider(this, injectProviderSupplier1, loggerClass, qualifiers, annotations, logField, -1);
             // Wrapping the provider in a fixed supplier means every create call reuses this one
             // provider.
             this.injectProviderSupplier1 = new FixedValueSupplier(logProvider);
@@ -109,7 +107,7 @@ public class PersistenceTimeoutReadinessInterceptor_Bean implements InjectableIn
         if (!((CreationalContextImpl)context).hasDependentInstances()) {
             return interceptor;
         } else {
-            CreationalContextImpl.addDependencyToParent((InjectableBean)this, interceptor, context);
+            CreationalContextImpl.addDependencyToParent(this, interceptor, context);
             return interceptor;
         }
     }

@@ -32,7 +32,7 @@ public class TenantReaper {
     RegistryStorage storage;
 
     @Inject
-    TenantContextLoader tcl;
+    TenantContextLoader contextLoader;
 
     @Inject
     TenantContext tenantContext;
@@ -59,7 +59,7 @@ public class TenantReaper {
                 tenantContext.setContext(new RegistryTenantContext(tenant.tenantId, tenant.createdBy, null));
                 storage.deleteAllUserData();
                 tenantMetadataService.markTenantAsDeleted(tenant.tenantId);
-                tcl.invalidateTenantInCache(tenant.tenantId);
+                contextLoader.invalidateTenantInCache(tenant.tenantId);
                 log.info("Tenant {} reaped", tenant.tenantId);
             } catch (RuntimeException e) {
                 log.warn("Could not reap tenant {}", tenant.tenantId, e);

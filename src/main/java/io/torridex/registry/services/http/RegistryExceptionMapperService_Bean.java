@@ -57,7 +57,7 @@ public class RegistryExceptionMapperService_Bean implements InjectableBean<Regis
         return proxy;
     }
 
-    public RegistryExceptionMapperService_Bean(Supplier beanManager, Supplier livenessSupplier, Supplier livenessUtilSupplier, Supplier logSupplier) {
+    public RegistryExceptionMapperService_Bean(Supplier includeStackTraceSupplier, Supplier livenessSupplier, Supplier livenessUtilSupplier, Supplier logSupplier) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             Set qualifiers = new HashSet();
@@ -70,13 +70,13 @@ public class RegistryExceptionMapperService_Bean implements InjectableBean<Regis
             annotations.add(new ConfigProperty_Shared_AnnotationLiteral("false", "registry.api.errors.include-stack-in-response"));
             annotations.add(InjectLiteral.INSTANCE);
             // Injection point for the primitive boolean field includeStackTrace, resolved through
-            // beanManager. FixedValueSupplier returns this same provider on every create.
-            this.includeStackTraceSupplier = new FixedValueSupplier(new CurrentInjectionPointProvider(this, beanManager, Boolean.TYPE, qualifiers, annotations, Reflections.findField(RegistryExceptionMapperService.class, "includeStackTrace"), -1));
+            // includeStackTraceSupplier. FixedValueSupplier returns this same provider on every create.
+            this.includeStackTraceSupplier = new FixedValueSupplier(new CurrentInjectionPointProvider(this, includeStackTraceSupplier, Boolean.TYPE, qualifiers, annotations, Reflections.findField(RegistryExceptionMapperService.class, "includeStackTrace"), -1));
             this.livenessSupplier = livenessSupplier;
             this.livenessUtilSupplier = livenessUtilSupplier;
             Set logAnnotations = new HashSet();
             logAnnotations.add(InjectLiteral.INSTANCE);
-            // This injection point resolves through the logSupplier argument, not beanManager.
+            // This injection point resolves through the logSupplier argument, not includeStackTraceSupplier.
             // Class.forName with initialize=false loads Logger via the context class loader
             // without running its static initializers.
             this.logSupplier = (new FixedValueSupplier(new CurrentInjectionPointProvider(this, logSupplier, Class.forName("org.slf4j.Logger", false, cl), Qualifiers.IP_DEFAULT_QUALIFIERS, logAnnotations, Reflections.findField(RegistryExceptionMapperService.class, "log"), -1)));

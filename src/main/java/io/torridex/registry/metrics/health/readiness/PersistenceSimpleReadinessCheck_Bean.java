@@ -50,9 +50,7 @@ public class PersistenceSimpleReadinessCheck_Bean implements InjectableBean, Sup
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
          Set requiredQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
          HashSet annotations = new HashSet();
-         Set annotationSet = annotations;
-         InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-         annotationSet.add(injectLiteral);
+         annotations.add(InjectLiteral.INSTANCE);
          // The field is handed to the provider so whatever supplies the logger can see which
          // injection point it is filling.
          Field logField = Reflections.findField(PersistenceSimpleReadinessCheck.class, "log");
@@ -68,19 +66,10 @@ public class PersistenceSimpleReadinessCheck_Bean implements InjectableBean, Sup
          Class healthCheckClass = Class.forName("org.eclipse.microprofile.health.HealthCheck", false, classLoader);
          Class objectClass = Class.forName("java.lang.Object", false, classLoader);
          // A lookup matches this bean only by one of these three types.
-         Object typeSet = Sets.of(new Object[]{beanClass, healthCheckClass, objectClass});
-         this.types = (Set)typeSet;
+         this.types = (Set)Sets.of(new Object[]{beanClass, healthCheckClass, objectClass});
          // A lookup asking for a qualifier outside Readiness, Default and Any will not match this
          // bean.
-         Object[] qualifierArray = new Object[3];
-         Object readinessLiteral = new Readiness_Shared_AnnotationLiteral();
-         qualifierArray[0] = readinessLiteral;
-         Default defaultLiteral = Default.Literal.INSTANCE;
-         qualifierArray[1] = defaultLiteral;
-         Any anyLiteral = Any.Literal.INSTANCE;
-         qualifierArray[2] = anyLiteral;
-         Object qualifierSet = Sets.of(qualifierArray);
-         this.qualifiers = (Set)qualifierSet;
+         this.qualifiers = (Set)Sets.of(new Object[]{new Readiness_Shared_AnnotationLiteral(), Default.Literal.INSTANCE, Any.Literal.INSTANCE});
       } catch (Throwable e) {
          // Any failure here is rethrown unchecked from the constructor, including
          // ClassNotFoundException from Class.forName.

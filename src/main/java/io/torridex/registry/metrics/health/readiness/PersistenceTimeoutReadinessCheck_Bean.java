@@ -169,18 +169,9 @@ public class PersistenceTimeoutReadinessCheck_Bean implements InjectableBean, Su
          // AbstractErrorCounterHealthCheck is among the types, so a lookup by that superclass also
          // matches this bean, along with HealthCheck and Object.
          Object[] typeArray = new Object[]{healthCheckClass, objectClass, abstractCheckClass, beanClass};
-         Object typeSet = Sets.of(typeArray);
-         this.types = (Set)typeSet;
+         this.types = (Set)Sets.of(typeArray);
          // A lookup matches only when its qualifiers fall within Readiness, Default and Any.
-         Object[] qualifierArray = new Object[3];
-         Object readinessLiteral = new Readiness_Shared_AnnotationLiteral();
-         qualifierArray[0] = readinessLiteral;
-         Default defaultLiteral = Default.Literal.INSTANCE;
-         qualifierArray[1] = defaultLiteral;
-         Any anyLiteral = Any.Literal.INSTANCE;
-         qualifierArray[2] = anyLiteral;
-         Object qualifierSet = Sets.of(qualifierArray);
-         this.qualifiers = (Set)qualifierSet;
+         this.qualifiers = (Set)Sets.of(new Object[]{new Readiness_Shared_AnnotationLiteral(), Default.Literal.INSTANCE, Any.Literal.INSTANCE});
       } catch (Throwable e) {
          // Failures from Class.forName or from building a provider leave the constructor
          // unchecked.

@@ -125,19 +125,13 @@ public class PersistenceTimeoutReadinessInterceptor_Bean implements InjectableIn
     }
 
     public boolean intercepts(InterceptionType type) {
-        InterceptionType aroundInvoke = InterceptionType.AROUND_INVOKE;
-        boolean result = true;
-        Object expected = aroundInvoke;
         // Only around-invoke interception is claimed; every other type yields false.
-        return expected.equals(type) ? result : false;
+        return InterceptionType.AROUND_INVOKE.equals(type);
     }
 
     public Object intercept(InterceptionType type, Object instance, InvocationContext context) throws Exception {
-        InterceptionType aroundInvoke = InterceptionType.AROUND_INVOKE;
-        Object noResult = null;
-        Object expected = aroundInvoke;
         // For any other type, the interceptor is never called and null is returned.
-        return expected.equals(type) ? ((PersistenceTimeoutReadinessInterceptor)instance).intercept(context) : noResult;
+        return InterceptionType.AROUND_INVOKE.equals(type) ? ((PersistenceTimeoutReadinessInterceptor)instance).intercept(context) : null;
     }
 
     public int getPriority() {

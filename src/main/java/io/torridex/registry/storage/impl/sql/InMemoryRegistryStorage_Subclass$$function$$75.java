@@ -23,10 +23,10 @@ public class InMemoryRegistryStorage_Subclass$$function$$75 implements Function
     Object[] parameters = ((InvocationContext)context).getParameters();
     Object handle = parameters[0];
     Object content = parameters[1];
-    Object contentHash = parameters[2];
-    Object canonicalHash = parameters[3];
+    Object canonicalContentHash = parameters[2];
+    Object contentHash = parameters[3];
     Object references = parameters[4];
-    return this.subclass.createOrUpdateContent$$superforward1((Handle)handle, (ContentHandle)content, (String)contentHash, (String)canonicalHash, (List)references);
+    return this.subclass.createOrUpdateContent$$superforward1((Handle)handle, (ContentHandle)content, (String)canonicalContentHash, (String)contentHash, (List)references);
   }
 
   public InMemoryRegistryStorage_Subclass$$function$$75(InMemoryRegistryStorage_Subclass subclass)

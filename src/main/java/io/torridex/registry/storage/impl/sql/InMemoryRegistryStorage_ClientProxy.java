@@ -625,15 +625,15 @@ public class InMemoryRegistryStorage_ClientProxy extends io.torridex.registry.st
     }
 
     /**
-     * expiryDate is forwarded as given. The comparison against it is made by the instance.
+     * lastRefresh is forwarded as given. The comparison against it is made by the instance.
      */
     @Override
-    public java.util.List<java.lang.String> getTenantsWithStaleConfigProperties(java.time.Instant expiryDate) throws io.torridex.registry.storage.RegistryStorageException {
+    public java.util.List<java.lang.String> getTenantsWithStaleConfigProperties(java.time.Instant lastRefresh) throws io.torridex.registry.storage.RegistryStorageException {
         if (bean != null) {
-            return delegate().getTenantsWithStaleConfigProperties(expiryDate);
+            return delegate().getTenantsWithStaleConfigProperties(lastRefresh);
         }
         else {
-            return super.getTenantsWithStaleConfigProperties(expiryDate);
+            return super.getTenantsWithStaleConfigProperties(lastRefresh);
         }
     }
 

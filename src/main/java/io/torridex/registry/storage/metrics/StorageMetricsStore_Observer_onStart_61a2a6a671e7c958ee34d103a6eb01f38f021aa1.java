@@ -56,8 +56,7 @@ public class StorageMetricsStore_Observer_onStart_61a2a6a671e7c958ee34d103a6eb01
                     CreationalContextImpl ctx = new CreationalContextImpl(bean);
                     declaringBean = context.get(bean, ctx);
                 }
-                StartupEvent event = (StartupEvent) eventContext.getEvent();
-                ((StorageMetricsStore) declaringBean).onStart((io.quarkus.runtime.StartupEvent) event);
+                ((StorageMetricsStore) declaringBean).onStart((StartupEvent) eventContext.getEvent());
             } else {
                 throw new ContextNotActiveException("Context not active: javax.enterprise.context.ApplicationScoped");
             }
@@ -67,7 +66,7 @@ public class StorageMetricsStore_Observer_onStart_61a2a6a671e7c958ee34d103a6eb01
     }
 
     public java.lang.String getDeclaringBeanIdentifier() {
-        return (String) "88d5457d61e96b74674478a0b64d162a4b9e0207";
+        return "88d5457d61e96b74674478a0b64d162a4b9e0207";
     }
 
     static private <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {

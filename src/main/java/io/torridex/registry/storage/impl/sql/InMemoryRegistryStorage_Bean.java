@@ -18,7 +18,6 @@ import io.quarkus.arc.impl.Sets;
 import io.quarkus.security.identity.SecurityIdentity;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
@@ -114,8 +113,8 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             // this lookup at construction.
             Field initDBField = Reflections.findField(AbstractSqlRegistryStorage.class, "initDB");
             CurrentInjectionPointProvider initDBProvider = new CurrentInjectionPointProvider(this,
-                    initDBDelegateSupplier, (Type) boolean.class, initDBQualifiers, initDBAnnotations,
-                    (Member) initDBField, -1);
+                    initDBDelegateSupplier, boolean.class, initDBQualifiers, initDBAnnotations,
+                    initDBField, -1);
             // FixedValueSupplier returns the same provider on every call, so each create() reuses
             // one provider per field.
             this.injectProviderSupplier4 = new FixedValueSupplier(initDBProvider);
@@ -138,8 +137,8 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Field jdbcUrlField = Reflections.findField(AbstractSqlRegistryStorage.class, "jdbcUrl");
             Class stringClass = Class.forName("java.lang.String", false, contextClassLoader);
             CurrentInjectionPointProvider jdbcUrlProvider = new CurrentInjectionPointProvider(this,
-                    jdbcUrlDelegateSupplier, (Type) stringClass, jdbcUrlQualifiers, jdbcUrlAnnotations,
-                    (Member) jdbcUrlField, -1);
+                    jdbcUrlDelegateSupplier, stringClass, jdbcUrlQualifiers, jdbcUrlAnnotations,
+                    jdbcUrlField, -1);
             this.injectProviderSupplier5 = new FixedValueSupplier(jdbcUrlProvider);
 
             // Injection point: AbstractSqlRegistryStorage.log
@@ -151,7 +150,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Field logField = Reflections.findField(AbstractSqlRegistryStorage.class, "log");
             Class loggerClass = Class.forName("org.slf4j.Logger", false, contextClassLoader);
             CurrentInjectionPointProvider logProvider = new CurrentInjectionPointProvider(this,
-                    logDelegateSupplier, (Type) loggerClass, logQualifiers, logAnnotations, (Member) logField, -1);
+                    logDelegateSupplier, loggerClass, logQualifiers, logAnnotations, logField, -1);
             this.injectProviderSupplier6 = new FixedValueSupplier(logProvider);
 
             this.injectProviderSupplier7 = injectProviderSupplier7;
@@ -167,10 +166,10 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
                     Thread.currentThread().getContextClassLoader());
             Class eventClass = Class.forName("javax.enterprise.event.Event", false,
                     Thread.currentThread().getContextClassLoader());
-            ParameterizedTypeImpl eventType = new ParameterizedTypeImpl((Type) eventClass, eventTypeArguments);
+            ParameterizedTypeImpl eventType = new ParameterizedTypeImpl(eventClass, eventTypeArguments);
             // The EventProvider fires SqlStorageEvent with the Default qualifier, so observers
             // need no extra qualifier to receive it.
-            EventProvider eventProvider = new EventProvider((Type) eventType, eventQualifiers);
+            EventProvider eventProvider = new EventProvider(eventType, eventQualifiers);
             this.injectProviderSupplier9 = new FixedValueSupplier(eventProvider);
 
             this.injectProviderSupplier10 = injectProviderSupplier10;
@@ -226,7 +225,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             // are destroyed with this bean.
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).artifactStateEx = (ArtifactStateExt)((InjectableReferenceProvider)provider)
+            instance.artifactStateEx = (ArtifactStateExt)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             // Only RuntimeException is caught. It is rewrapped with the field's full signature so
@@ -240,7 +239,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier2.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).factory = (ArtifactTypeUtilProviderFactory)((InjectableReferenceProvider)provider)
+            instance.factory = (ArtifactTypeUtilProviderFactory)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -252,7 +251,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier3.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).handles = (HandleFactory)((InjectableReferenceProvider)provider)
+            instance.handles = (HandleFactory)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -266,7 +265,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier4.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).initDB = (Boolean)((InjectableReferenceProvider)provider)
+            instance.initDB = (Boolean)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -279,7 +278,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier5.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).jdbcUrl = (String)((InjectableReferenceProvider)provider)
+            instance.jdbcUrl = (String)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -291,7 +290,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier6.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).log = (Logger)((InjectableReferenceProvider)provider)
+            instance.log = (Logger)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -303,7 +302,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier7.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).securityIdentity = (SecurityIdentity)((InjectableReferenceProvider)provider)
+            instance.securityIdentity = (SecurityIdentity)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -315,7 +314,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier8.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).sqlStatements = (SqlStatements)((InjectableReferenceProvider)provider)
+            instance.sqlStatements = (SqlStatements)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -329,7 +328,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier9.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).sqlStorageEvent = (Event)((InjectableReferenceProvider)provider)
+            instance.sqlStorageEvent = (Event)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -341,7 +340,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier10.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).system = (io.torridex.common.apps.core.System)((InjectableReferenceProvider)provider)
+            instance.system = (io.torridex.common.apps.core.System)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -353,7 +352,7 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
             Object provider = this.injectProviderSupplier11.get();
             CreationalContextImpl childCtx = CreationalContextImpl.child((InjectableReferenceProvider)provider,
                     creationalContext);
-            ((AbstractSqlRegistryStorage)instance).tenantContext = (TenantContext)((InjectableReferenceProvider)provider)
+            instance.tenantContext = (TenantContext)((InjectableReferenceProvider)provider)
                     .get(childCtx);
         } catch (RuntimeException ex) {
             throw new RuntimeException(
@@ -363,10 +362,9 @@ public class InMemoryRegistryStorage_Bean implements InjectableBean, Supplier {
 
         // These callbacks run only after all eleven fields are set, so they can use handles,
         // jdbcUrl and log.
-        AbstractSqlRegistryStorage sqlStorage = (AbstractSqlRegistryStorage)instance;
         // The superclass callback runs before the subclass's own, which follows the CDI order for
         // post-construct methods.
-        sqlStorage.initialize();
+        instance.initialize();
         // onConstruct logs, so it needs log, which was injected above.
         instance.onConstruct();
         return instance;

@@ -188,7 +188,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
         return groupId == null ? "" : groupId;
     }
 
-    private static String ng(String groupId) {
+    private static String groupIdOrNull(String groupId) {
         return groupId == null || groupId.isEmpty() ? null : groupId;
     }
 
@@ -249,14 +249,14 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
 
     private List<ArtifactReferenceDto> references(Handle h, long contentId) {
         return q(h, sqlStatements.selectReferences(), tid(), contentId).list(
-                rs -> new ArtifactReferenceDto(ng(rs.getString(1)), rs.getString(2), rs.getString(3), rs.getString(4)));
+                rs -> new ArtifactReferenceDto(groupIdOrNull(rs.getString(1)), rs.getString(2), rs.getString(3), rs.getString(4)));
     }
 
     /** Maps a row of SqlStatements.ARTIFACT_VERSION to the version's meta-data (without labels and properties). */
     private static ArtifactVersionMetaDataDto versionRow(ResultSet rs) throws SQLException {
         ArtifactVersionMetaDataDto d = new ArtifactVersionMetaDataDto();
         d.setGlobalId(rs.getLong(1));
-        d.setGroupId(ng(rs.getString(2)));
+        d.setGroupId(groupIdOrNull(rs.getString(2)));
         d.setId(rs.getString(3));
         d.setVersion(rs.getString(4));
         d.setVersionId(rs.getInt(5));
@@ -274,7 +274,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
 
     /** Maps a row of SqlStatements.ARTIFACT_VERSION to artifact meta-data: owner and creation from the artifact. */
     private ArtifactMetaDataDto artifactRow(ResultSet rs) throws SQLException {
-        ArtifactMetaDataDto d = versionToArtifactDto(ng(rs.getString(2)), rs.getString(3), versionRow(rs));
+        ArtifactMetaDataDto d = versionToArtifactDto(groupIdOrNull(rs.getString(2)), rs.getString(3), versionRow(rs));
         d.setCreatedBy(rs.getString(15));
         d.setCreatedOn(rs.getLong(16));
         return d;
@@ -797,7 +797,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
         List<Long> globalIds = new ArrayList<>();
         List<SearchedArtifactDto> artifacts = select.list(rs -> {
             SearchedArtifactDto d = new SearchedArtifactDto();
-            d.setGroupId(ng(rs.getString(1)));
+            d.setGroupId(groupIdOrNull(rs.getString(1)));
             d.setId(rs.getString(2));
             d.setName(rs.getString(3));
             d.setDescription(rs.getString(4));
@@ -1708,7 +1708,7 @@ public abstract class AbstractSqlRegistryStorage extends AbstractRegistryStorage
     Object _lambda$exportData$104(Function<Entity, Void> handler, Handle h) {
         q(h, sqlStatements.selectAllArtifactRules(), tid()).list(rs -> {
             ArtifactRuleEntity e = new ArtifactRuleEntity();
-            e.groupId = ng(rs.getString(1));
+            e.groupId = groupIdOrNull(rs.getString(1));
             e.artifactId = rs.getString(2);
             e.type = RuleType.valueOf(rs.getString(3));
             e.configuration = rs.getString(4);

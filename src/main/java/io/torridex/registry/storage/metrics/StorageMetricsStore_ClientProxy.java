@@ -15,7 +15,7 @@ public class StorageMetricsStore_ClientProxy extends StorageMetricsStore impleme
 
     public StorageMetricsStore_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.container();
-        bean = (InjectableBean) container.bean(beanIdentifier);
+        bean = container.bean(beanIdentifier);
         context = container.getActiveContext(bean.getScope());
     }
 

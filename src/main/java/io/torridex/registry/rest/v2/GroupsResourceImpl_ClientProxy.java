@@ -388,12 +388,12 @@ public class GroupsResourceImpl_ClientProxy extends GroupsResourceImpl implement
    * versionExpression is forwarded as text. Any interpretation of it happens in the underlying
    * instance.
    */
-  public Response getArtifactVersion(String groupId, String artifactId, String versionExpression, Boolean canonical) {
+  public Response getArtifactVersion(String groupId, String artifactId, String versionExpression, Boolean dereference) {
     if (bean != null) {
-      return delegate().getArtifactVersion(groupId, artifactId, versionExpression, canonical);
+      return delegate().getArtifactVersion(groupId, artifactId, versionExpression, dereference);
     }
     else {
-      return super.getArtifactVersion(groupId, artifactId, versionExpression, canonical);
+      return super.getArtifactVersion(groupId, artifactId, versionExpression, dereference);
     }
   }
 }

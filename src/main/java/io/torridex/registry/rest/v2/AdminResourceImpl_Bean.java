@@ -20,7 +20,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
@@ -80,32 +79,32 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
             // unless the property is set.
             HashSet ttlQualifiers = new HashSet();
             ConfigProperty_Shared_AnnotationLiteral ttlConfigProperty = new ConfigProperty_Shared_AnnotationLiteral("30", "registry.download.href.ttl");
-            ((Set)ttlQualifiers).add(ttlConfigProperty);
+            ttlQualifiers.add(ttlConfigProperty);
             String[] qualifierRequires = AnnotationLiterals.EMPTY_STRING_ARRAY;
             Dynamic_Shared_AnnotationLiteral qualifierDynamic = new Dynamic_Shared_AnnotationLiteral("The number of seconds that a generated link to a .zip download file is active before expiring.", "Download link expiry", qualifierRequires);
-            ((Set)ttlQualifiers).add(qualifierDynamic);
+            ttlQualifiers.add(qualifierDynamic);
             // This is the full annotation set on the field: Dynamic, Info, ConfigProperty and
             // Inject. The qualifiers above are a subset of it, built from separate but equal
             // literals.
             HashSet ttlAnnotations = new HashSet();
             String[] annotationRequires = AnnotationLiterals.EMPTY_STRING_ARRAY;
             Dynamic_Shared_AnnotationLiteral annotationDynamic = new Dynamic_Shared_AnnotationLiteral("The number of seconds that a generated link to a .zip download file is active before expiring.", "Download link expiry", annotationRequires);
-            ((Set)ttlAnnotations).add(annotationDynamic);
+            ttlAnnotations.add(annotationDynamic);
             Info_Shared_AnnotationLiteral ttlInfo = new Info_Shared_AnnotationLiteral("2.1.2.Final", "download", "Download link expiry");
-            ((Set)ttlAnnotations).add(ttlInfo);
+            ttlAnnotations.add(ttlInfo);
             ConfigProperty_Shared_AnnotationLiteral annotationConfigProperty = new ConfigProperty_Shared_AnnotationLiteral("30", "registry.download.href.ttl");
-            ((Set)ttlAnnotations).add(annotationConfigProperty);
+            ttlAnnotations.add(annotationConfigProperty);
             InjectLiteral ttlInject = InjectLiteral.INSTANCE;
-            ((Set)ttlAnnotations).add(ttlInject);
+            ttlAnnotations.add(ttlInject);
             Field ttlField = Reflections.findField(AdminResourceImpl.class, "downloadHrefTtl");
             // The injection type must equal the field's declared type, Supplier<Long>.
             Type[] typeArguments = new Type[1];
-            typeArguments[0] = (Type)Class.forName("java.lang.Long", false, contextClassLoader);
+            typeArguments[0] = Class.forName("java.lang.Long", false, contextClassLoader);
             Class supplierClass = Class.forName("java.util.function.Supplier", false, contextClassLoader);
-            ParameterizedTypeImpl ttlType = new ParameterizedTypeImpl((Type)supplierClass, typeArguments);
+            ParameterizedTypeImpl ttlType = new ParameterizedTypeImpl(supplierClass, typeArguments);
             // The -1 marks this injection point as a field rather than a constructor or method
             // parameter.
-            CurrentInjectionPointProvider ttlProvider = new CurrentInjectionPointProvider(this, downloadHrefTtlDelegateSupplier, (Type)ttlType, (Set)ttlQualifiers, (Set)ttlAnnotations, (Member)ttlField, -1);
+            CurrentInjectionPointProvider ttlProvider = new CurrentInjectionPointProvider(this, downloadHrefTtlDelegateSupplier, ttlType, ttlQualifiers, ttlAnnotations, ttlField, -1);
             // The wrapper gives the TTL provider the same Supplier shape as the others, so
             // create() can treat all of them alike.
             this.injectProviderSupplier2 = new FixedValueSupplier(ttlProvider);
@@ -116,10 +115,10 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
             Set logQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             HashSet logAnnotations = new HashSet();
             InjectLiteral logInject = InjectLiteral.INSTANCE;
-            ((Set)logAnnotations).add(logInject);
+            logAnnotations.add(logInject);
             Field logField = Reflections.findField(AdminResourceImpl.class, "log");
             Class loggerClass = Class.forName("org.slf4j.Logger", false, contextClassLoader);
-            CurrentInjectionPointProvider logProvider = new CurrentInjectionPointProvider(this, logDelegateSupplier, (Type)loggerClass, logQualifiers, (Set)logAnnotations, (Member)logField, -1);
+            CurrentInjectionPointProvider logProvider = new CurrentInjectionPointProvider(this, logDelegateSupplier, loggerClass, logQualifiers, logAnnotations, logField, -1);
             this.injectProviderSupplier5 = new FixedValueSupplier(logProvider);
             this.injectProviderSupplier6 = injectProviderSupplier6;
             this.injectProviderSupplier7 = injectProviderSupplier7;
@@ -171,7 +170,7 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
                 CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
                 instance.config = (Config)((InjectableReferenceProvider)provider).get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable)(new RuntimeException("Error injecting org.eclipse.microprofile.config.Config io.torridex.registry.rest.v2.AdminResourceImpl.config", e));
+                throw new RuntimeException("Error injecting org.eclipse.microprofile.config.Config io.torridex.registry.rest.v2.AdminResourceImpl.config", e);
             }
 
             try {
@@ -179,7 +178,7 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
                 CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
                 instance.downloadHrefTtl = (Supplier)((InjectableReferenceProvider)provider).get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable)(new RuntimeException("Error injecting java.util.function.Supplier<java.lang.Long> io.torridex.registry.rest.v2.AdminResourceImpl.downloadHrefTtl", e));
+                throw new RuntimeException("Error injecting java.util.function.Supplier<java.lang.Long> io.torridex.registry.rest.v2.AdminResourceImpl.downloadHrefTtl", e);
             }
 
             try {
@@ -187,7 +186,7 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
                 CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
                 instance.dynamicPropertyIndex = (DynamicConfigPropertyIndex)((InjectableReferenceProvider)provider).get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable)(new RuntimeException("Error injecting io.torridex.common.apps.config.DynamicConfigPropertyIndex io.torridex.registry.rest.v2.AdminResourceImpl.dynamicPropertyIndex", e));
+                throw new RuntimeException("Error injecting io.torridex.common.apps.config.DynamicConfigPropertyIndex io.torridex.registry.rest.v2.AdminResourceImpl.dynamicPropertyIndex", e);
             }
 
             try {
@@ -195,7 +194,7 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
                 CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
                 instance.exporter = (DataExporter)((InjectableReferenceProvider)provider).get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable)(new RuntimeException("Error injecting io.torridex.registry.rest.v2.shared.DataExporter io.torridex.registry.rest.v2.AdminResourceImpl.exporter", e));
+                throw new RuntimeException("Error injecting io.torridex.registry.rest.v2.shared.DataExporter io.torridex.registry.rest.v2.AdminResourceImpl.exporter", e);
             }
 
             try {
@@ -203,7 +202,7 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
                 CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
                 instance.log = (Logger)((InjectableReferenceProvider)provider).get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable)(new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.rest.v2.AdminResourceImpl.log", e));
+                throw new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.rest.v2.AdminResourceImpl.log", e);
             }
 
             try {
@@ -211,7 +210,7 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
                 CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
                 instance.logConfigService = (LogConfigurationService)((InjectableReferenceProvider)provider).get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable)(new RuntimeException("Error injecting io.torridex.registry.services.LogConfigurationService io.torridex.registry.rest.v2.AdminResourceImpl.logConfigService", e));
+                throw new RuntimeException("Error injecting io.torridex.registry.services.LogConfigurationService io.torridex.registry.rest.v2.AdminResourceImpl.logConfigService", e);
             }
 
             try {
@@ -219,7 +218,7 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
                 CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
                 instance.rulesProperties = (RulesProperties)((InjectableReferenceProvider)provider).get(childContext);
             } catch (RuntimeException e) {
-                throw (Throwable)(new RuntimeException("Error injecting io.torridex.registry.rules.RulesProperties io.torridex.registry.rest.v2.AdminResourceImpl.rulesProperties", e));
+                throw new RuntimeException("Error injecting io.torridex.registry.rules.RulesProperties io.torridex.registry.rest.v2.AdminResourceImpl.rulesProperties", e);
             }
 
             try {
@@ -230,7 +229,7 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
                 // a partially injected instance.
                 return instance;
             } catch (RuntimeException e) {
-                throw (Throwable)(new RuntimeException("Error injecting io.torridex.registry.storage.RegistryStorage io.torridex.registry.rest.v2.AdminResourceImpl.storage", e));
+                throw new RuntimeException("Error injecting io.torridex.registry.storage.RegistryStorage io.torridex.registry.rest.v2.AdminResourceImpl.storage", e);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -242,7 +241,7 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
      * used here.
      */
     public AdminResourceImpl get(CreationalContext context) {
-        return (AdminResourceImpl)this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {

@@ -13,10 +13,8 @@ public class IdsResourceImpl_Subclass$$function$$1 implements Function {
    * referencesByContentHash$$superforward1. A non-String argument throws ClassCastException.
    */
   public Object apply(Object ctx) {
-    InvocationContext ic = (InvocationContext) ctx;
-    Object[] params = ic.getParameters();
-    Object param1 = params[0];
-    return resource.referencesByContentHash$$superforward1((java.lang.String) param1);
+    Object[] params = ((InvocationContext) ctx).getParameters();
+    return resource.referencesByContentHash$$superforward1((java.lang.String) params[0]);
   }
 
   public IdsResourceImpl_Subclass$$function$$1(IdsResourceImpl_Subclass resource) {

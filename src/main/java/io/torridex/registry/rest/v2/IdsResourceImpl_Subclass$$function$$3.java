@@ -9,12 +9,10 @@ public class IdsResourceImpl_Subclass$$function$$3 implements Function {
   private final IdsResourceImpl_Subclass resource;
 
   public Object apply(Object ctx) {
-    InvocationContext ic = (InvocationContext) ctx;
-    Object[] params = ic.getParameters();
-    Object param1 = params[0];
+    Object[] params = ((InvocationContext) ctx).getParameters();
     // (long) on an Object unboxes a Long. A null parameter throws NullPointerException, and an
     // Integer throws ClassCastException.
-    return resource.referencesByGlobalId$$superforward1((long) param1);
+    return resource.referencesByGlobalId$$superforward1((long) params[0]);
   }
 
   public IdsResourceImpl_Subclass$$function$$3(IdsResourceImpl_Subclass resource) {

@@ -9,13 +9,10 @@ public class IdsResourceImpl_Subclass$$function$$4 implements Function {
   private final IdsResourceImpl_Subclass resource;
 
   public Object apply(Object ctx) {
-    InvocationContext ic = (InvocationContext) ctx;
-    Object[] params = ic.getParameters();
-    Object param1 = params[0];
-    Object param2 = params[1];
+    Object[] params = ((InvocationContext) ctx).getParameters();
     // Expects two parameters, a Long and a Boolean, in that order. The long must not be null,
     // while the Boolean may be.
-    return resource.getContentByGlobalId$$superforward1((long) param1, (java.lang.Boolean) param2);
+    return resource.getContentByGlobalId$$superforward1((long) params[0], (java.lang.Boolean) params[1]);
   }
 
   public IdsResourceImpl_Subclass$$function$$4(IdsResourceImpl_Subclass resource) {

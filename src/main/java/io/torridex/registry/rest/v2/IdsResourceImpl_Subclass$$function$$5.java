@@ -9,12 +9,10 @@ public class IdsResourceImpl_Subclass$$function$$5 implements Function {
   private final IdsResourceImpl_Subclass resource;
 
   public Object apply(Object ctx) {
-    InvocationContext ic = (InvocationContext) ctx;
-    Object[] params = ic.getParameters();
-    Object param1 = params[0];
+    Object[] params = ((InvocationContext) ctx).getParameters();
     // Takes the single String argument from the invocation context and calls
     // getContentByHash$$superforward1. A non-String argument throws ClassCastException.
-    return resource.getContentByHash$$superforward1((java.lang.String) param1);
+    return resource.getContentByHash$$superforward1((java.lang.String) params[0]);
   }
 
   public IdsResourceImpl_Subclass$$function$$5(IdsResourceImpl_Subclass resource) {

@@ -9,12 +9,10 @@ public class IdsResourceImpl_Subclass$$function$$6 implements Function {
   private final IdsResourceImpl_Subclass resource;
 
   public Object apply(Object ctx) {
-    InvocationContext ic = (InvocationContext) ctx;
-    Object[] params = ic.getParameters();
-    Object param1 = params[0];
+    Object[] params = ((InvocationContext) ctx).getParameters();
     // (long) on an Object unboxes a Long. A null parameter throws NullPointerException, and a
     // non-Long throws ClassCastException.
-    return resource.getContentById$$superforward1((long) param1);
+    return resource.getContentById$$superforward1((long) params[0]);
   }
 
   public IdsResourceImpl_Subclass$$function$$6(IdsResourceImpl_Subclass resource) {

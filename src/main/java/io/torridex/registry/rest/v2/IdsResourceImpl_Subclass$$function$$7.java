@@ -11,15 +11,10 @@ public class IdsResourceImpl_Subclass$$function$$7 implements Function {
   private final IdsResourceImpl_Subclass resource;
 
   public Object apply(Object ctx) {
-    InvocationContext ic = (InvocationContext) ctx;
-    Object[] params = ic.getParameters();
-    Object param1 = params[0];
-    Object param2 = params[1];
-    Object param3 = params[2];
-    Object param4 = params[3];
+    Object[] params = ((InvocationContext) ctx).getParameters();
     // Four parameters are expected in this order: Supplier, String, String, ResponseBuilder. A
     // different order or type throws ClassCastException.
-    resource.checkIfDeprecated$$superforward1((Supplier) param1, (java.lang.String) param2, (java.lang.String) param3, (Response.ResponseBuilder) param4);
+    resource.checkIfDeprecated$$superforward1((Supplier) params[0], (java.lang.String) params[1], (java.lang.String) params[2], (Response.ResponseBuilder) params[3]);
     // The target method returns nothing, so null is the result handed back to the invocation
     // chain.
     return null;

@@ -22,8 +22,8 @@ public class IdsResourceImpl_Bean implements InjectableBean, Supplier {
   private final Set types;
   private final Supplier factoryProviderSupplier;
   private final Supplier storageProviderSupplier;
-  private final Supplier firstInterceptorSupplier;
-  private final Supplier secondInterceptorSupplier;
+  private final Supplier loggingInterceptorSupplier;
+  private final Supplier authorizedInterceptorSupplier;
   /**
    * volatile so a proxy written by one thread is seen fully built by others.
    */
@@ -46,13 +46,13 @@ public class IdsResourceImpl_Bean implements InjectableBean, Supplier {
    * Loads the bean type classes through the context class loader without initializing them. Any
    * failure is rethrown unchecked.
    */
-  public IdsResourceImpl_Bean(Supplier factoryProviderSupplier, Supplier storageProviderSupplier, Supplier firstInterceptorSupplier, Supplier secondInterceptorSupplier) {
+  public IdsResourceImpl_Bean(Supplier factoryProviderSupplier, Supplier storageProviderSupplier, Supplier loggingInterceptorSupplier, Supplier authorizedInterceptorSupplier) {
     try {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
       this.factoryProviderSupplier = factoryProviderSupplier;
       this.storageProviderSupplier = storageProviderSupplier;
-      this.firstInterceptorSupplier = firstInterceptorSupplier;
-      this.secondInterceptorSupplier = secondInterceptorSupplier;
+      this.loggingInterceptorSupplier = loggingInterceptorSupplier;
+      this.authorizedInterceptorSupplier = authorizedInterceptorSupplier;
       Object implClass = Class.forName("io.torridex.registry.rest.v2.IdsResourceImpl", false, cl);
       Object resourceInterface = Class.forName("io.torridex.registry.rest.v2.IdsResource", false, cl);
       Object objectClass = Class.forName("java.lang.Object", false, cl);
@@ -79,9 +79,9 @@ public class IdsResourceImpl_Bean implements InjectableBean, Supplier {
    */
   public IdsResourceImpl create(CreationalContext creationalContext) {
     try {
-      Object interceptorInstance0 = firstInterceptorSupplier.get();
-      Object interceptorInstance1 = secondInterceptorSupplier.get();
-      IdsResourceImpl instance = new IdsResourceImpl_Subclass(creationalContext, (InjectableInterceptor) interceptorInstance0, (InjectableInterceptor) interceptorInstance1);
+      Object loggingInterceptor = loggingInterceptorSupplier.get();
+      Object authorizedInterceptor = authorizedInterceptorSupplier.get();
+      IdsResourceImpl instance = new IdsResourceImpl_Subclass(creationalContext, (InjectableInterceptor) loggingInterceptor, (InjectableInterceptor) authorizedInterceptor);
       try {
         Object factoryProvider = factoryProviderSupplier.get();
         CreationalContextImpl factoryContext = CreationalContextImpl.child((InjectableReferenceProvider) factoryProvider, creationalContext);

@@ -45,8 +45,7 @@ public class GroupsResourceImpl_ClientProxy extends GroupsResourceImpl implement
     this.bean = container.bean(beanIdentifier);
     // The context is captured once. Later calls use it without looking up the active context
     // again.
-    InjectableContext context = container.getActiveContext(this.bean.getScope());
-    this.context = context;
+    this.context = container.getActiveContext(this.bean.getScope());
   }
 
   /**

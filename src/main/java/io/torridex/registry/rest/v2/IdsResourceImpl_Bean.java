@@ -56,8 +56,7 @@ public class IdsResourceImpl_Bean implements InjectableBean, Supplier {
       Object implClass = Class.forName("io.torridex.registry.rest.v2.IdsResourceImpl", false, cl);
       Object resourceInterface = Class.forName("io.torridex.registry.rest.v2.IdsResource", false, cl);
       Object objectClass = Class.forName("java.lang.Object", false, cl);
-      Set beanTypes = Sets.of(implClass, resourceInterface, objectClass);
-      this.types = beanTypes;
+      this.types = Sets.of(implClass, resourceInterface, objectClass);
     }
     catch (Throwable e) {
       throw rethrow(e);

@@ -27,8 +27,7 @@ public class IdsResourceImpl_ClientProxy extends IdsResourceImpl implements Clie
   public IdsResourceImpl_ClientProxy(String beanIdentifier) {
     ArcContainer container = Arc.container();
     this.bean = container.bean(beanIdentifier);
-    InjectableContext context = container.getActiveContext(this.bean.getScope());
-    this.context = context;
+    this.context = container.getActiveContext(this.bean.getScope());
   }
 
   /**

@@ -34,7 +34,7 @@ public class GroupsResourceImpl_Bean implements InjectableBean<GroupsResourceImp
 
     /**
      * Supplier numbering: 1 is factory, 2 idGenerator, 3 restConfig, 4 rulesService and 5 storage.
-     * Suppliers 6 to 8 are the downloadStore, logged and auth interceptors. The field declaration
+     * Suppliers 6 to 8 are the logging, audited and authorized interceptors. The field declaration
      * order differs, but the constructor assigns each field from the parameter with the same
      * number.
      */
@@ -122,13 +122,13 @@ public class GroupsResourceImpl_Bean implements InjectableBean<GroupsResourceImp
     @Override
     public GroupsResourceImpl create(CreationalContext<GroupsResourceImpl> creationalContext) {
         // The interceptors are passed in the order the subclass constructor expects:
-        // downloadStore, logged, auth.
-        InjectableInterceptor downloadStoreInterceptor = (InjectableInterceptor) interceptorProviderSupplier6.get();
-        InjectableInterceptor loggedInterceptor = (InjectableInterceptor) interceptorProviderSupplier7.get();
-        InjectableInterceptor authInterceptor = (InjectableInterceptor) interceptorProviderSupplier8.get();
+        // logging, audited, authorized.
+        InjectableInterceptor loggingInterceptor = (InjectableInterceptor) interceptorProviderSupplier6.get();
+        InjectableInterceptor auditedInterceptor = (InjectableInterceptor) interceptorProviderSupplier7.get();
+        InjectableInterceptor authorizedInterceptor = (InjectableInterceptor) interceptorProviderSupplier8.get();
         // The subclass is constructed before any field is injected, so these fields are still null
         // while its constructor runs.
-        GroupsResourceImpl_Subclass instance = new GroupsResourceImpl_Subclass(creationalContext, downloadStoreInterceptor, loggedInterceptor, authInterceptor);
+        GroupsResourceImpl_Subclass instance = new GroupsResourceImpl_Subclass(creationalContext, loggingInterceptor, auditedInterceptor, authorizedInterceptor);
         try {
              // Each dependency gets a child of this bean's creational context, so dependent
              // instances are tracked with the bean. A failure is rethrown with the name of the

@@ -37,30 +37,30 @@ public class DownloadsResourceImpl_Subclass extends io.torridex.registry.rest.v2
     private final InterceptedMethodMetadata downloadAsFileMetadata;
 
     public DownloadsResourceImpl_Subclass(CreationalContext ctx,
-            InjectableInterceptor<?> downloadStoreInterceptor, 
-            InjectableInterceptor<?> loggedInterceptor, 
-            InjectableInterceptor<?> authInterceptor) {
+            InjectableInterceptor<?> loggingInterceptor, 
+            InjectableInterceptor<?> authorizedInterceptor, 
+            InjectableInterceptor<?> pathTemplateInterceptor) {
         // Each interceptor instance gets its own child of the bean's creational context, so it is
         // tracked as a dependent of this bean.
-        CreationalContextImpl downloadStore_CreationalContext_1 =  CreationalContextImpl.child(ctx);
-        Object downloadStore_Interceptor_Instance_2 = downloadStoreInterceptor.get(downloadStore_CreationalContext_1);
-        CreationalContextImpl logged_CreationalContext_3 =  CreationalContextImpl.child(ctx);
-        Object logged_Interceptor_Instance_4 = loggedInterceptor.get(logged_CreationalContext_3);
-        CreationalContextImpl auth_CreationalContext_5 =  CreationalContextImpl.child(ctx);
-        Object auth_Interceptor_Instance_6 = authInterceptor.get(auth_CreationalContext_5);
+        CreationalContextImpl logging_CreationalContext_1 =  CreationalContextImpl.child(ctx);
+        Object logging_Interceptor_Instance_2 = loggingInterceptor.get(logging_CreationalContext_1);
+        CreationalContextImpl authorized_CreationalContext_3 =  CreationalContextImpl.child(ctx);
+        Object authorized_Interceptor_Instance_4 = authorizedInterceptor.get(authorized_CreationalContext_3);
+        CreationalContextImpl pathTemplate_CreationalContext_5 =  CreationalContextImpl.child(ctx);
+        Object pathTemplate_Interceptor_Instance_6 = pathTemplateInterceptor.get(pathTemplate_CreationalContext_5);
         // The same interceptor chain is shared by both intercepted methods
         List<InterceptorInvocation> download_InterceptorList_7  = new ArrayList<InterceptorInvocation>();
-        // List order is invocation order. auth runs outermost, then logged, then downloadStore, so
+        // List order is invocation order. pathTemplate runs outermost, then authorized, then logging, so
         // an interceptor that returns or throws without proceeding skips the ones after it and the
         // method itself.
-        InterceptorInvocation download_Interception_8 = InterceptorInvocation.aroundInvoke(authInterceptor,
-            auth_Interceptor_Instance_6);
+        InterceptorInvocation download_Interception_8 = InterceptorInvocation.aroundInvoke(pathTemplateInterceptor,
+            pathTemplate_Interceptor_Instance_6);
         download_InterceptorList_7.add(download_Interception_8);
-        InterceptorInvocation download_Interception_9 = InterceptorInvocation.aroundInvoke(loggedInterceptor,
-            logged_Interceptor_Instance_4);
+        InterceptorInvocation download_Interception_9 = InterceptorInvocation.aroundInvoke(authorizedInterceptor,
+            authorized_Interceptor_Instance_4);
         download_InterceptorList_7.add(download_Interception_9);
-        InterceptorInvocation download_Interception_10 = InterceptorInvocation.aroundInvoke(downloadStoreInterceptor,
-            downloadStore_Interceptor_Instance_2);
+        InterceptorInvocation download_Interception_10 = InterceptorInvocation.aroundInvoke(loggingInterceptor,
+            logging_Interceptor_Instance_2);
         download_InterceptorList_7.add(download_Interception_10);
         // Both method metadata objects share the same binding literals and the same interceptor
         // list.

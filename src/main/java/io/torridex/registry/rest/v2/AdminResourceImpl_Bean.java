@@ -78,24 +78,16 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
             // plus Dynamic. Going by the description, a download link expires after 30 seconds
             // unless the property is set.
             HashSet ttlQualifiers = new HashSet();
-            ConfigProperty_Shared_AnnotationLiteral ttlConfigProperty = new ConfigProperty_Shared_AnnotationLiteral("30", "registry.download.href.ttl");
-            ttlQualifiers.add(ttlConfigProperty);
-            String[] qualifierRequires = AnnotationLiterals.EMPTY_STRING_ARRAY;
-            Dynamic_Shared_AnnotationLiteral qualifierDynamic = new Dynamic_Shared_AnnotationLiteral("The number of seconds that a generated link to a .zip download file is active before expiring.", "Download link expiry", qualifierRequires);
-            ttlQualifiers.add(qualifierDynamic);
+            ttlQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("30", "registry.download.href.ttl"));
+            ttlQualifiers.add(new Dynamic_Shared_AnnotationLiteral("The number of seconds that a generated link to a .zip download file is active before expiring.", "Download link expiry", AnnotationLiterals.EMPTY_STRING_ARRAY));
             // This is the full annotation set on the field: Dynamic, Info, ConfigProperty and
             // Inject. The qualifiers above are a subset of it, built from separate but equal
             // literals.
             HashSet ttlAnnotations = new HashSet();
-            String[] annotationRequires = AnnotationLiterals.EMPTY_STRING_ARRAY;
-            Dynamic_Shared_AnnotationLiteral annotationDynamic = new Dynamic_Shared_AnnotationLiteral("The number of seconds that a generated link to a .zip download file is active before expiring.", "Download link expiry", annotationRequires);
-            ttlAnnotations.add(annotationDynamic);
-            Info_Shared_AnnotationLiteral ttlInfo = new Info_Shared_AnnotationLiteral("2.1.2.Final", "download", "Download link expiry");
-            ttlAnnotations.add(ttlInfo);
-            ConfigProperty_Shared_AnnotationLiteral annotationConfigProperty = new ConfigProperty_Shared_AnnotationLiteral("30", "registry.download.href.ttl");
-            ttlAnnotations.add(annotationConfigProperty);
-            InjectLiteral ttlInject = InjectLiteral.INSTANCE;
-            ttlAnnotations.add(ttlInject);
+            ttlAnnotations.add(new Dynamic_Shared_AnnotationLiteral("The number of seconds that a generated link to a .zip download file is active before expiring.", "Download link expiry", AnnotationLiterals.EMPTY_STRING_ARRAY));
+            ttlAnnotations.add(new Info_Shared_AnnotationLiteral("2.1.2.Final", "download", "Download link expiry"));
+            ttlAnnotations.add(new ConfigProperty_Shared_AnnotationLiteral("30", "registry.download.href.ttl"));
+            ttlAnnotations.add(InjectLiteral.INSTANCE);
             Field ttlField = Reflections.findField(AdminResourceImpl.class, "downloadHrefTtl");
             // The injection type must equal the field's declared type, Supplier<Long>.
             Type[] typeArguments = new Type[1];
@@ -112,13 +104,11 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
             this.injectProviderSupplier4 = injectProviderSupplier4;
             // The logger has only the default qualifiers. The provider still receives the "log"
             // field, so the delegate can see where it is being injected.
-            Set logQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             HashSet logAnnotations = new HashSet();
-            InjectLiteral logInject = InjectLiteral.INSTANCE;
-            logAnnotations.add(logInject);
+            logAnnotations.add(InjectLiteral.INSTANCE);
             Field logField = Reflections.findField(AdminResourceImpl.class, "log");
             Class loggerClass = Class.forName("org.slf4j.Logger", false, contextClassLoader);
-            CurrentInjectionPointProvider logProvider = new CurrentInjectionPointProvider(this, logDelegateSupplier, loggerClass, logQualifiers, logAnnotations, logField, -1);
+            CurrentInjectionPointProvider logProvider = new CurrentInjectionPointProvider(this, logDelegateSupplier, loggerClass, Qualifiers.IP_DEFAULT_QUALIFIERS, logAnnotations, logField, -1);
             this.injectProviderSupplier5 = new FixedValueSupplier(logProvider);
             this.injectProviderSupplier6 = injectProviderSupplier6;
             this.injectProviderSupplier7 = injectProviderSupplier7;

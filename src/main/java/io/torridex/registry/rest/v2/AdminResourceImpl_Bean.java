@@ -146,12 +146,12 @@ public class AdminResourceImpl_Bean implements InjectableBean, Supplier {
      */
     public AdminResourceImpl create(CreationalContext context) {
         try {
-            Object interceptor1 = this.interceptorProviderSupplier9.get();
-            Object interceptor2 = this.interceptorProviderSupplier10.get();
-            Object interceptor3 = this.interceptorProviderSupplier11.get();
+            Object loggingInterceptor = this.interceptorProviderSupplier9.get();
+            Object auditedInterceptor = this.interceptorProviderSupplier10.get();
+            Object authorizedInterceptor = this.interceptorProviderSupplier11.get();
             // The argument order matters. The subclass runs the interceptors in the order it
             // builds its chain from these arguments.
-            AdminResourceImpl instance = new AdminResourceImpl_Subclass(context, (InjectableInterceptor)interceptor1, (InjectableInterceptor)interceptor2, (InjectableInterceptor)interceptor3);
+            AdminResourceImpl instance = new AdminResourceImpl_Subclass(context, (InjectableInterceptor)loggingInterceptor, (InjectableInterceptor)auditedInterceptor, (InjectableInterceptor)authorizedInterceptor);
 
             try {
                 Object provider = this.injectProviderSupplier1.get();

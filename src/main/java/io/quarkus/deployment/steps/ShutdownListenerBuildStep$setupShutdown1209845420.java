@@ -14,16 +14,16 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.qua
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] array) {
-        io.quarkus.runtime.shutdown.ShutdownConfig proxykey172 = io.quarkus.runtime.generated.Config.ShutdownConfig;
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         // The recorder receives the shutdown config when it is constructed.
-        io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(proxykey172);
+        io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig);
         // Capacity 2. The readiness listener goes first, then the listener an earlier task stored
         // under proxykey176. The list keeps this order.
-        List proxykey175 = new ArrayList(2);
-        io.quarkus.smallrye.health.runtime.ShutdownReadinessListener proxykey173 = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
-        proxykey175.add(proxykey173);
-        proxykey175.add(context.getValue("proxykey176"));
-        recorder.setListeners(proxykey175);
+        List listeners = new ArrayList(2);
+        io.quarkus.smallrye.health.runtime.ShutdownReadinessListener readinessListener = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
+        listeners.add(readinessListener);
+        listeners.add(context.getValue("proxykey176"));
+        recorder.setListeners(listeners);
     }
 
     public Object[] $quarkus$createArray() {

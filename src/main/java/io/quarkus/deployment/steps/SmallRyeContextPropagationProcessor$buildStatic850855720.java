@@ -22,26 +22,26 @@ public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements
         SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
         // Capacity 6 matches the six thread context providers added below. The list keeps the
         // order in which they are added.
-        List proxykey58 = new java.util.ArrayList(6);
-        io.torridex.registry.mt.logging.MdcContextProvider proxykey51 = new io.torridex.registry.mt.logging.MdcContextProvider();
-        proxykey58.add(proxykey51);
-        io.torridex.registry.mt.TenantThreadContextProvider proxykey52 = new io.torridex.registry.mt.TenantThreadContextProvider();
-        proxykey58.add(proxykey52);
-        io.quarkus.arc.runtime.context.ArcContextProvider proxykey53 = new io.quarkus.arc.runtime.context.ArcContextProvider();
-        proxykey58.add(proxykey53);
-        io.quarkus.undertow.runtime.ServletThreadContextProvider proxykey54 = new io.quarkus.undertow.runtime.ServletThreadContextProvider();
-        proxykey58.add(proxykey54);
-        io.quarkus.resteasy.common.runtime.ResteasyContextProvider proxykey55 = new io.quarkus.resteasy.common.runtime.ResteasyContextProvider();
-        proxykey58.add(proxykey55);
-        io.smallrye.context.jta.context.propagation.JtaContextProvider proxykey56 = new io.smallrye.context.jta.context.propagation.JtaContextProvider();
-        proxykey58.add(proxykey56);
+        List providers = new java.util.ArrayList(6);
+        io.torridex.registry.mt.logging.MdcContextProvider mdcContextProvider = new io.torridex.registry.mt.logging.MdcContextProvider();
+        providers.add(mdcContextProvider);
+        io.torridex.registry.mt.TenantThreadContextProvider tenantThreadContextProvider = new io.torridex.registry.mt.TenantThreadContextProvider();
+        providers.add(tenantThreadContextProvider);
+        io.quarkus.arc.runtime.context.ArcContextProvider arcContextProvider = new io.quarkus.arc.runtime.context.ArcContextProvider();
+        providers.add(arcContextProvider);
+        io.quarkus.undertow.runtime.ServletThreadContextProvider servletThreadContextProvider = new io.quarkus.undertow.runtime.ServletThreadContextProvider();
+        providers.add(servletThreadContextProvider);
+        io.quarkus.resteasy.common.runtime.ResteasyContextProvider resteasyContextProvider = new io.quarkus.resteasy.common.runtime.ResteasyContextProvider();
+        providers.add(resteasyContextProvider);
+        io.smallrye.context.jta.context.propagation.JtaContextProvider jtaContextProvider = new io.smallrye.context.jta.context.propagation.JtaContextProvider();
+        providers.add(jtaContextProvider);
         // A single context manager extension, so the capacity is 1.
-        List proxykey60 = new java.util.ArrayList(1);
-        io.smallrye.mutiny.context.MutinyContextManagerExtension proxykey57 = new io.smallrye.mutiny.context.MutinyContextManagerExtension();
-        proxykey60.add(proxykey57);
+        List extensions = new java.util.ArrayList(1);
+        io.smallrye.mutiny.context.MutinyContextManagerExtension mutinyContextManagerExtension = new io.smallrye.mutiny.context.MutinyContextManagerExtension();
+        extensions.add(mutinyContextManagerExtension);
         // Only the two lists are passed here. The executor is handed over separately by the task
         // that reads proxykey59.
-        recorder.configureStaticInit(proxykey58, proxykey60);
+        recorder.configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {

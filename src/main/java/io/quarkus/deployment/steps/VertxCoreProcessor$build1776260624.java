@@ -17,21 +17,21 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
 
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration key_1_0 = io.quarkus.runtime.generated.Config.VertxConfiguration;
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = io.quarkus.runtime.generated.Config.VertxConfiguration;
         // Size 1 because only the options from proxykey35 are added.
-        java.util.ArrayList list_2_1 = new java.util.ArrayList( 1 );
-        java.lang.Object key_1_2 = context.getValue("proxykey35");
-        list_2_1.add(key_1_2);
-        java.lang.String key_1_3 = (java.lang.String) "NORMAL";
-        io.quarkus.runtime.LaunchMode key_1_4 = io.quarkus.runtime.LaunchMode.valueOf(key_1_3);
+        java.util.ArrayList customizers = new java.util.ArrayList( 1 );
+        java.lang.Object metricsOptionsCustomizer = context.getValue("proxykey35");
+        customizers.add(metricsOptionsCustomizer);
+        java.lang.String launchModeName = "NORMAL";
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf(launchModeName);
 
         // proxykey59 is written by ThreadPoolSetup.createExecutor and cast here to
         // ExecutorService.
-        io.quarkus.runtime.ShutdownContext key_1_5 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        java.util.concurrent.ExecutorService key_1_6 = (java.util.concurrent.ExecutorService) context.getValue("proxykey59");
+        io.quarkus.runtime.ShutdownContext shutdown = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        java.util.concurrent.ExecutorService executorProxy = (java.util.concurrent.ExecutorService) context.getValue("proxykey59");
         // Writes proxykey64, which SyntheticBeansProcessor.initRuntime registers as the Vertx
         // bean.
-        context.putValue("proxykey64", recorder.configureVertx(key_1_0, key_1_4, key_1_5 , list_2_1 , key_1_6));
+        context.putValue("proxykey64", recorder.configureVertx(vertxConfiguration, launchMode, shutdown , customizers , executorProxy));
 
         // proxykey69 and proxykey70 become the two EventLoopGroup entries in
         // SyntheticBeansProcessor.initRuntime.

@@ -19,8 +19,8 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         
         // The configuration comes from a static field, not from the context, so no earlier step
         // has to store it.
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration key_1_0 = io.quarkus.runtime.generated.Config.VertxConfiguration;
-        context.putValue("proxykey48", recorder.calculateEventLoopThreads(key_1_0));
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = io.quarkus.runtime.generated.Config.VertxConfiguration;
+        context.putValue("proxykey48", recorder.calculateEventLoopThreads(vertxConfiguration));
     }
 
     public Object[] $quarkus$createArray() {

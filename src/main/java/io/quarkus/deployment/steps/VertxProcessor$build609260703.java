@@ -21,12 +21,12 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] os) {
         final VertxRecorder recorder = new VertxRecorder();
         // Both maps are passed to configureVertx empty.
-        final HashMap objectMap = new HashMap();
-        final HashMap objectMap2 = new HashMap();
-        java.util.function.Supplier objectSupplier = (java.util.function.Supplier)context.getValue("proxykey64");
-        LaunchMode lm = LaunchMode.valueOf("NORMAL");
-        io.quarkus.runtime.ShutdownContext sc = (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx(objectSupplier, objectMap, lm, sc, objectMap2);
+        final HashMap messageConsumerConfigurations = new HashMap();
+        final HashMap codecByClass = new HashMap();
+        java.util.function.Supplier vertx = (java.util.function.Supplier)context.getValue("proxykey64");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.ShutdownContext shutdown = (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdown, codecByClass);
         // Runs after configureVertx so the start uses that configuration, and it reads the same
         // "proxykey64" supplier.
         final Object startVertx2 = recorder.forceStart((java.util.function.Supplier)context.getValue("proxykey64"));

@@ -38,7 +38,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange930460376 im
         Map map;
 
         // Build-time configuration values, handed to the recorder to detect changes at runtime
-        map = (Map)(new HashMap());
+        map = new HashMap();
         map.put("quarkus.package.manifest.add-implementation-entries", "true");
         // Null is stored on purpose. HashMap accepts null values, so the key stays in the map:
         // containsKey reports it, but get returns null, the same result as for a key never added.

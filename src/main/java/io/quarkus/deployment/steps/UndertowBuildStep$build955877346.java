@@ -426,7 +426,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
 				// Creates the deployment named "test" at context path "/" with UTF-8 encoding in
 				// NORMAL launch mode. Its handle goes under proxykey148 and every later call reads
 				// it back, so this call must come first.
-				context.putValue("proxykey148", ((UndertowDeploymentRecorder) values[1]).createDeployment("test", (Set<String>) nameSet, prefixSet, LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), "/", "UTF-8", null, null, true, null));
+				context.putValue("proxykey148", ((UndertowDeploymentRecorder) values[1]).createDeployment("test", nameSet, prefixSet, LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), "/", "UTF-8", null, null, true, null));
 				((UndertowDeploymentRecorder) values[1]).addContextParam((RuntimeValue) context.getValue("proxykey148"), "resteasy.injector.factory", "org.jboss.resteasy.cdi.CdiInjectorFactory");
 				// Servlet classes are loaded by name through the thread context class loader and
 				// initialised on load. The names given here are the ones the addServletMapping
@@ -493,8 +493,8 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
 				((UndertowDeploymentRecorder) values[1]).registerListener((RuntimeValue) context.getValue("proxykey148"), (Class) Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader()), (BeanContainer) context.getValue("proxykey137"));
 				// Empty handlesTypes set, so the initializer is handed no classes; it is the only
 				// initializer this task adds.
-				Set<Class<?>> servletContainerInitializerSet65 = new HashSet<>();
-				((UndertowDeploymentRecorder) values[1]).addServletContainerInitializer((RuntimeValue) context.getValue("proxykey148") /*deployment*/, (Class) Class.forName("io.sentry.servlet.SentryServletContainerInitializer", true, Thread.currentThread().getContextClassLoader()) /*clazz*/, servletContainerInitializerSet65 /*handlesTypes*/);
+				Set<Class<?>> handlesTypes = new HashSet<>();
+				((UndertowDeploymentRecorder) values[1]).addServletContainerInitializer((RuntimeValue) context.getValue("proxykey148") /*deployment*/, (Class) Class.forName("io.sentry.servlet.SentryServletContainerInitializer", true, Thread.currentThread().getContextClassLoader()) /*clazz*/, handlesTypes);
 				// Booted last, after every servlet, filter, listener, parameter and initializer
 				// has been added. The result stored under proxykey172 is what the boot task passes
 				// to setupSecurity and startUndertow.

@@ -54,7 +54,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange930460376 im
         map.put("quarkus.test.include-module-pattern", null);
         map.put("quarkus.oidc.default-token-cache-enabled", "true");
         // Durations appear in two syntaxes: short forms such as 2s, and ISO-8601 forms such as
-        // PT30M (30 minutes) or P3D (3 days, line 135). This method parses none of them and passes
+        // PT30M (30 minutes) or P3D (3 days). This method parses none of them and passes
         // each as the raw string written.
         map.put("quarkus.live-reload.retry-interval", "2s");
         map.put("quarkus.log.metrics.enabled", "false");

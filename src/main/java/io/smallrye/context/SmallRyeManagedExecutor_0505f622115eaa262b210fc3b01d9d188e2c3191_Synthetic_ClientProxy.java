@@ -30,12 +30,12 @@ public class SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Sy
         context = Arc.container().getActiveContext(bean.getScope());
     }
 
-    private SmallRyeManagedExecutor d() {
+    private SmallRyeManagedExecutor delegate() {
         return (SmallRyeManagedExecutor) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     public Object arc_contextualInstance() {
-        return d();
+        return delegate();
     }
 
     public InjectableBean arc_bean() {
@@ -43,116 +43,116 @@ public class SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Sy
     }
 
     public void shutdown() {
-        d().shutdown();
+        delegate().shutdown();
     }
 
     public List<Runnable> shutdownNow() {
-        return d().shutdownNow();
+        return delegate().shutdownNow();
     }
 
     public boolean isShutdown() {
-        return d().isShutdown();
+        return delegate().isShutdown();
     }
 
     public boolean isTerminated() {
-        return d().isTerminated();
+        return delegate().isTerminated();
     }
 
     public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-        return d().awaitTermination(timeout, unit);
+        return delegate().awaitTermination(timeout, unit);
     }
 
     public <T> Future<T> submit(Callable<T> task) {
-        return d().submit(task);
+        return delegate().submit(task);
     }
 
     public <T> Future<T> submit(Runnable task, T result) {
-        return d().submit(task, result);
+        return delegate().submit(task, result);
     }
 
     public Future<?> submit(Runnable task) {
-        return d().submit(task);
+        return delegate().submit(task);
     }
 
     public <T> List<Future<T>> invokeAll(Collection<? extends Callable<T>> tasks) throws InterruptedException {
-        return d().invokeAll(tasks);
+        return delegate().invokeAll(tasks);
     }
 
     public <T> List<Future<T>> invokeAll(Collection<? extends Callable<T>> tasks, long timeout, TimeUnit unit)
             throws InterruptedException {
-        return d().invokeAll(tasks, timeout, unit);
+        return delegate().invokeAll(tasks, timeout, unit);
     }
 
     public <T> T invokeAny(Collection<? extends Callable<T>> tasks) throws InterruptedException, ExecutionException {
-        return d().invokeAny(tasks);
+        return delegate().invokeAny(tasks);
     }
 
     public <T> T invokeAny(Collection<? extends Callable<T>> tasks, long timeout, TimeUnit unit)
             throws InterruptedException, ExecutionException, TimeoutException {
-        return d().invokeAny(tasks, timeout, unit);
+        return delegate().invokeAny(tasks, timeout, unit);
     }
 
     public void execute(Runnable command) {
-        d().execute(command);
+        delegate().execute(command);
     }
 
     public <U> CompletableFuture<U> completedFuture(U value) {
-        return d().completedFuture(value);
+        return delegate().completedFuture(value);
     }
 
     public <U> CompletionStage<U> completedStage(U value) {
-        return d().completedStage(value);
+        return delegate().completedStage(value);
     }
 
     public <U> CompletableFuture<U> failedFuture(Throwable ex) {
-        return d().failedFuture(ex);
+        return delegate().failedFuture(ex);
     }
 
     public <U> CompletionStage<U> failedStage(Throwable ex) {
-        return d().failedStage(ex);
+        return delegate().failedStage(ex);
     }
 
     public CompletableFuture<Void> runAsync(Runnable runnable) {
-        return d().runAsync(runnable);
+        return delegate().runAsync(runnable);
     }
 
     public <U> CompletableFuture<U> supplyAsync(Supplier<U> supplier) {
-        return d().supplyAsync(supplier);
+        return delegate().supplyAsync(supplier);
     }
 
     public <U> CompletableFuture<U> newIncompleteFuture() {
-        return d().newIncompleteFuture();
+        return delegate().newIncompleteFuture();
     }
 
     public ThreadContextProviderPlan getThreadContextProviderPlan() {
-        return d().getThreadContextProviderPlan();
+        return delegate().getThreadContextProviderPlan();
     }
 
     public int getMaxAsync() {
-        return d().getMaxAsync();
+        return delegate().getMaxAsync();
     }
 
     public int getMaxQueued() {
-        return d().getMaxQueued();
+        return delegate().getMaxQueued();
     }
 
     public String getInjectionPointName() {
-        return d().getInjectionPointName();
+        return delegate().getInjectionPointName();
     }
 
     public <T> CompletableFuture<T> copy(CompletableFuture<T> stage) {
-        return d().copy(stage);
+        return delegate().copy(stage);
     }
 
     public <T> CompletionStage<T> copy(CompletionStage<T> stage) {
-        return d().copy(stage);
+        return delegate().copy(stage);
     }
 
     public SmallRyeThreadContext getThreadContext() {
-        return d().getThreadContext();
+        return delegate().getThreadContext();
     }
 
     public String toString() {
-        return bean != null ? d().toString() : super.toString();
+        return bean != null ? delegate().toString() : super.toString();
     }
 }

@@ -30,11 +30,11 @@ public class ConfigResourceImpl_Subclass extends ConfigResourceImpl implements S
 
     public ConfigResourceImpl_Subclass(CreationalContext<?> context, InjectableInterceptor<?> logging,
             InjectableInterceptor<?> audited, InjectableInterceptor<?> authorized) {
-        InterceptorInvocation lg = invocation(context, logging);
-        InterceptorInvocation au = invocation(context, audited);
-        InterceptorInvocation az = invocation(context, authorized);
-        List<InterceptorInvocation> read = List.of(az, lg);
-        List<InterceptorInvocation> write = List.of(au, az, lg);
+        InterceptorInvocation loggingInvocation = invocation(context, logging);
+        InterceptorInvocation auditedInvocation = invocation(context, audited);
+        InterceptorInvocation authorizedInvocation = invocation(context, authorized);
+        List<InterceptorInvocation> read = List.of(authorizedInvocation, loggingInvocation);
+        List<InterceptorInvocation> write = List.of(auditedInvocation, authorizedInvocation, loggingInvocation);
         Class<?> c = ConfigResourceImpl.class;
         m = new InterceptedMethodMetadata[] {
             metadata(read, c, "getGlobalConfig", LOGGED, authorized(Read, None)),

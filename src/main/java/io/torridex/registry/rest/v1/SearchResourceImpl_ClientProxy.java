@@ -41,20 +41,20 @@ public class SearchResourceImpl_ClientProxy extends SearchResourceImpl implement
         return bean;
     }
 
-    public VersionSearchResults searchVersions(String name, Integer offset, Integer limit) {
+    public VersionSearchResults searchVersions(String artifactId, Integer offset, Integer limit) {
         // bean is null only before this constructor has assigned it, for example if the superclass
         // constructor calls an overridden method. In that case the inherited body runs.
         if (bean != null) {
-            return delegate().searchVersions(name,offset,limit);
+            return delegate().searchVersions(artifactId,offset,limit);
         }
-        return super.searchVersions(name,offset,limit);
+        return super.searchVersions(artifactId,offset,limit);
     }
 
-    public ArtifactSearchResults searchArtifacts(String name, Integer offset, Integer limit, SearchOver over, SortOrder order) {
+    public ArtifactSearchResults searchArtifacts(String search, Integer offset, Integer limit, SearchOver over, SortOrder order) {
         if (bean != null) {
-            return delegate().searchArtifacts(name,offset,limit,over,order);
+            return delegate().searchArtifacts(search,offset,limit,over,order);
         }
-        return super.searchArtifacts(name,offset,limit,over,order);
+        return super.searchArtifacts(search,offset,limit,over,order);
     }
 
     public String toString() {

@@ -99,8 +99,8 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
         return super.searchArtifacts(search, offset, limit, over, order);
     }
 
-    public VersionSearchResults searchVersions$$superforward1(String canonical, Integer offset, Integer limit) {
-        return super.searchVersions(canonical, offset, limit);
+    public VersionSearchResults searchVersions$$superforward1(String artifactId, Integer offset, Integer limit) {
+        return super.searchVersions(artifactId, offset, limit);
     }
 
     public ArtifactSearchResults searchArtifacts(String search, Integer offset, Integer limit, SearchOver over, SortOrder order) {
@@ -133,10 +133,10 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
         }
     }
 
-    public VersionSearchResults searchVersions(String canonical, Integer offset, Integer limit) {
+    public VersionSearchResults searchVersions(String artifactId, Integer offset, Integer limit) {
         try {
             Object[] args = new Object[3];
-            args[0] = canonical;
+            args[0] = artifactId;
             args[1] = offset;
             args[2] = limit;
             if (this.constructed) {
@@ -154,7 +154,7 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
                     throw (Throwable)(new ArcUndeclaredThrowableException("Error invoking subclass method", e));
                 }
             } else {
-                return this.searchVersions$$superforward1(canonical, offset, limit);
+                return this.searchVersions$$superforward1(artifactId, offset, limit);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

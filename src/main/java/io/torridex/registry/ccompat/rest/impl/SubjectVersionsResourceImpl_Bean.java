@@ -137,15 +137,15 @@ public class SubjectVersionsResourceImpl_Bean implements InjectableBean, Supplie
             this.converterSupplier = converterSupplier;
             this.facadeSupplier = facadeSupplier;
             Set ipQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
-            HashSet<InjectLiteral> delegateSet = new HashSet<InjectLiteral>();
-            delegateSet.add(InjectLiteral.INSTANCE);
+            HashSet<InjectLiteral> annotations = new HashSet<InjectLiteral>();
+            annotations.add(InjectLiteral.INSTANCE);
             // The provider is given the log field, its Logger type and the default qualifiers.
             // This lets the delegate see which injection point it is filling.
             Field member = Reflections.findField(AbstractResource.class, (String) "log");
             // Passing false loads the class without running its static initializers.
             // ClassNotFoundException reaches the caller unchecked through rethrow.
             Class rawType = Class.forName("org.slf4j.Logger", false, classLoader);
-            CurrentInjectionPointProvider ipProvider = new CurrentInjectionPointProvider((InjectableBean) this, delegateSupplier, (Type) rawType, ipQualifiers, Set.class.cast(delegateSet), (Member) member, -1);
+            CurrentInjectionPointProvider ipProvider = new CurrentInjectionPointProvider((InjectableBean) this, delegateSupplier, (Type) rawType, ipQualifiers, Set.class.cast(annotations), (Member) member, -1);
             this.loggerSupplier = (Supplier) new FixedValueSupplier(ipProvider);
             this.interceptorSupplier1 = interceptorSupplier1;
             this.interceptorSupplier2 = interceptorSupplier2;

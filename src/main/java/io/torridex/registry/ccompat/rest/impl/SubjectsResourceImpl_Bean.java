@@ -110,9 +110,9 @@ public class SubjectsResourceImpl_Bean
       }
       try
       {
-        InjectableReferenceProvider log = (InjectableReferenceProvider)this.injectProviderSupplier2.get();
-        CreationalContextImpl child = CreationalContextImpl.child(log, context);
-        Object obj = log.get(child);
+        InjectableReferenceProvider logProvider = (InjectableReferenceProvider)this.injectProviderSupplier2.get();
+        CreationalContextImpl child = CreationalContextImpl.child(logProvider, context);
+        Object obj = logProvider.get(child);
         ((AbstractResource)instance).log = ((Logger)obj);
       }
       catch (RuntimeException e)

@@ -132,48 +132,48 @@ public class SchemasResourceImpl_Subclass extends SchemasResourceImpl implements
     public SchemasResourceImpl_Subclass(CreationalContext creationalContext, InjectableInterceptor interceptorBean1, InjectableInterceptor interceptorBean2) {
         // Each interceptor instance gets its own child context, so it is destroyed along with this
         // bean.
-        CreationalContext parentCtx = CreationalContextImpl.child((CreationalContext) creationalContext);
-        Object result0 = interceptorBean1.get((CreationalContext) parentCtx);
-        parentCtx = CreationalContextImpl.child((CreationalContext) creationalContext);
-        Object result1 = interceptorBean2.get((CreationalContext) parentCtx);
+        CreationalContext childContext = CreationalContextImpl.child((CreationalContext) creationalContext);
+        Object interceptorInstance1 = interceptorBean1.get((CreationalContext) childContext);
+        childContext = CreationalContextImpl.child((CreationalContext) creationalContext);
+        Object interceptorInstance2 = interceptorBean2.get((CreationalContext) childContext);
         // One chain list is shared by all three methods. Order matters: interceptorBean2 runs
         // before interceptorBean1, and swapping them changes which one wraps the other.
         ArrayList<InterceptorInvocation> aroundInvokeChain = new ArrayList<InterceptorInvocation>();
-        InterceptorInvocation interceptorInvocation = InterceptorInvocation.aroundInvoke((InjectableInterceptor) interceptorBean2, (Object) result1);
+        InterceptorInvocation interceptorInvocation = InterceptorInvocation.aroundInvoke((InjectableInterceptor) interceptorBean2, (Object) interceptorInstance2);
         aroundInvokeChain.add(interceptorInvocation);
-        InterceptorInvocation interceptorInvocation2 = InterceptorInvocation.aroundInvoke((InjectableInterceptor) interceptorBean1, (Object) result0);
+        InterceptorInvocation interceptorInvocation2 = InterceptorInvocation.aroundInvoke((InjectableInterceptor) interceptorBean1, (Object) interceptorInstance1);
         aroundInvokeChain.add(interceptorInvocation2);
-        Class[] classArray = new Class[1];
-        classArray[0] = Integer.TYPE;
+        Class[] getSchemaParams = new Class[1];
+        getSchemaParams[0] = Integer.TYPE;
         // Integer.TYPE stands for the primitive int. Integer.class would not match the method
         // signature.
-        Method getSchemaMethod = Reflections.findMethod(SchemasResourceImpl.class, "getSchema", (Class[]) classArray);
-        Annotation[] annotationArray = new Annotation[2];
-        Logged_Shared_AnnotationLiteral logged_Shared_AnnotationLiteral = new Logged_Shared_AnnotationLiteral();
-        annotationArray[0] = logged_Shared_AnnotationLiteral;
-        AuthorizedLevel authorizedLevel = AuthorizedLevel.Read;
-        AuthorizedStyle authorizedStyle = AuthorizedStyle.GlobalId;
-        Authorized_Shared_AnnotationLiteral authorized_Shared_AnnotationLiteral = new Authorized_Shared_AnnotationLiteral(authorizedLevel, authorizedStyle);
-        annotationArray[1] = authorized_Shared_AnnotationLiteral;
+        Method getSchemaMethod = Reflections.findMethod(SchemasResourceImpl.class, "getSchema", (Class[]) getSchemaParams);
+        Annotation[] getSchemaBindings = new Annotation[2];
+        Logged_Shared_AnnotationLiteral logged = new Logged_Shared_AnnotationLiteral();
+        getSchemaBindings[0] = logged;
+        AuthorizedLevel level = AuthorizedLevel.Read;
+        AuthorizedStyle style = AuthorizedStyle.GlobalId;
+        Authorized_Shared_AnnotationLiteral authorized = new Authorized_Shared_AnnotationLiteral(level, style);
+        getSchemaBindings[1] = authorized;
         // getSchema is bound to Logged and to Authorized with level Read and style GlobalId.
-        Set annotationSet = Sets.of((Object[]) annotationArray);
-        this.getSchemaMetadata = new InterceptedMethodMetadata((List) aroundInvokeChain, getSchemaMethod, annotationSet);
-        Class[] classArray2 = new Class[1];
-        classArray2[0] = Integer.TYPE;
-        Method getSubjectVersionsMethod = Reflections.findMethod(SchemasResourceImpl.class, "getSubjectVersions", (Class[]) classArray2);
+        Set getSchemaBindingSet = Sets.of((Object[]) getSchemaBindings);
+        this.getSchemaMetadata = new InterceptedMethodMetadata((List) aroundInvokeChain, getSchemaMethod, getSchemaBindingSet);
+        Class[] getSubjectVersionsParams = new Class[1];
+        getSubjectVersionsParams[0] = Integer.TYPE;
+        Method getSubjectVersionsMethod = Reflections.findMethod(SchemasResourceImpl.class, "getSubjectVersions", (Class[]) getSubjectVersionsParams);
         // getSubjectVersions reuses the same chain and binding set as getSchema.
-        this.getSubjectVersionsMetadata = new InterceptedMethodMetadata((List) aroundInvokeChain, getSubjectVersionsMethod, annotationSet);
-        Class[] classArray3 = AnnotationLiterals.EMPTY_CLASS_ARRAY;
-        Method getRegisteredTypesMethod = Reflections.findMethod(SchemasResourceImpl.class, "getRegisteredTypes", (Class[]) classArray3);
-        Annotation[] annotationArray2 = new Annotation[2];
-        AuthorizedLevel authorizedLevel2 = AuthorizedLevel.Read;
+        this.getSubjectVersionsMetadata = new InterceptedMethodMetadata((List) aroundInvokeChain, getSubjectVersionsMethod, getSchemaBindingSet);
+        Class[] getRegisteredTypesParams = AnnotationLiterals.EMPTY_CLASS_ARRAY;
+        Method getRegisteredTypesMethod = Reflections.findMethod(SchemasResourceImpl.class, "getRegisteredTypes", (Class[]) getRegisteredTypesParams);
+        Annotation[] getRegisteredTypesBindings = new Annotation[2];
+        AuthorizedLevel level2 = AuthorizedLevel.Read;
         // getRegisteredTypes keeps Read access but uses style None.
-        AuthorizedStyle authorizedStyle2 = AuthorizedStyle.None;
-        Authorized_Shared_AnnotationLiteral authorized_Shared_AnnotationLiteral2 = new Authorized_Shared_AnnotationLiteral(authorizedLevel2, authorizedStyle2);
-        annotationArray2[0] = authorized_Shared_AnnotationLiteral2;
-        annotationArray2[1] = logged_Shared_AnnotationLiteral;
-        Set annotationSet2 = Sets.of((Object[]) annotationArray2);
-        this.getRegisteredTypesMetadata = new InterceptedMethodMetadata((List) aroundInvokeChain, getRegisteredTypesMethod, annotationSet2);
+        AuthorizedStyle style2 = AuthorizedStyle.None;
+        Authorized_Shared_AnnotationLiteral authorized2 = new Authorized_Shared_AnnotationLiteral(level2, style2);
+        getRegisteredTypesBindings[0] = authorized2;
+        getRegisteredTypesBindings[1] = logged;
+        Set getRegisteredTypesBindingSet = Sets.of((Object[]) getRegisteredTypesBindings);
+        this.getRegisteredTypesMetadata = new InterceptedMethodMetadata((List) aroundInvokeChain, getRegisteredTypesMethod, getRegisteredTypesBindingSet);
         // This is set only after every metadata field is assigned, so intercepted calls never see
         // missing metadata.
         this.constructed = true;

@@ -62,7 +62,7 @@ public class SchemasResourceImpl_Subclass extends SchemasResourceImpl implements
             // parameters.
             Object[] params = new Object[]{contentId};
             if (this.constructed) {
-                Function superMethod = (Function) new SchemasResourceImpl_Subclass$$function$$1(this);
+                Function superMethod = new SchemasResourceImpl_Subclass$$function$$1(this);
                 try {
                     return (SchemaInfo) InvocationContexts.performAroundInvoke(this, this.getSchemaMetadata.method, superMethod, params, this.getSchemaMetadata.chain, this.getSchemaMetadata.bindings);
                 }
@@ -87,7 +87,7 @@ public class SchemasResourceImpl_Subclass extends SchemasResourceImpl implements
         try {
             Object[] params = new Object[]{contentId};
             if (this.constructed) {
-                Function superMethod = (Function) new SchemasResourceImpl_Subclass$$function$$2(this);
+                Function superMethod = new SchemasResourceImpl_Subclass$$function$$2(this);
                 try {
                     return (List) InvocationContexts.performAroundInvoke(this, this.getSubjectVersionsMetadata.method, superMethod, params, this.getSubjectVersionsMetadata.chain, this.getSubjectVersionsMetadata.bindings);
                 }
@@ -111,7 +111,7 @@ public class SchemasResourceImpl_Subclass extends SchemasResourceImpl implements
             // The method takes no arguments, so there is no parameter array.
             Object[] params = null;
             if (this.constructed) {
-                Function superMethod = (Function) new SchemasResourceImpl_Subclass$$function$$3(this);
+                Function superMethod = new SchemasResourceImpl_Subclass$$function$$3(this);
                 try {
                     return (List) InvocationContexts.performAroundInvoke(this, this.getRegisteredTypesMetadata.method, superMethod, params, this.getRegisteredTypesMetadata.chain, this.getRegisteredTypesMetadata.bindings);
                 }
@@ -132,48 +132,39 @@ public class SchemasResourceImpl_Subclass extends SchemasResourceImpl implements
     public SchemasResourceImpl_Subclass(CreationalContext creationalContext, InjectableInterceptor interceptorBean1, InjectableInterceptor interceptorBean2) {
         // Each interceptor instance gets its own child context, so it is destroyed along with this
         // bean.
-        CreationalContext childContext = CreationalContextImpl.child((CreationalContext) creationalContext);
-        Object interceptorInstance1 = interceptorBean1.get((CreationalContext) childContext);
-        childContext = CreationalContextImpl.child((CreationalContext) creationalContext);
-        Object interceptorInstance2 = interceptorBean2.get((CreationalContext) childContext);
+        CreationalContext childContext = CreationalContextImpl.child(creationalContext);
+        Object interceptorInstance1 = interceptorBean1.get(childContext);
+        childContext = CreationalContextImpl.child(creationalContext);
+        Object interceptorInstance2 = interceptorBean2.get(childContext);
         // One chain list is shared by all three methods. Order matters: interceptorBean2 runs
         // before interceptorBean1, and swapping them changes which one wraps the other.
         ArrayList<InterceptorInvocation> aroundInvokeChain = new ArrayList<InterceptorInvocation>();
-        InterceptorInvocation interceptorInvocation = InterceptorInvocation.aroundInvoke((InjectableInterceptor) interceptorBean2, (Object) interceptorInstance2);
-        aroundInvokeChain.add(interceptorInvocation);
-        InterceptorInvocation interceptorInvocation2 = InterceptorInvocation.aroundInvoke((InjectableInterceptor) interceptorBean1, (Object) interceptorInstance1);
-        aroundInvokeChain.add(interceptorInvocation2);
+        aroundInvokeChain.add(InterceptorInvocation.aroundInvoke(interceptorBean2, interceptorInstance2));
+        aroundInvokeChain.add(InterceptorInvocation.aroundInvoke(interceptorBean1, interceptorInstance1));
         Class[] getSchemaParams = new Class[1];
         getSchemaParams[0] = Integer.TYPE;
         // Integer.TYPE stands for the primitive int. Integer.class would not match the method
         // signature.
-        Method getSchemaMethod = Reflections.findMethod(SchemasResourceImpl.class, "getSchema", (Class[]) getSchemaParams);
+        Method getSchemaMethod = Reflections.findMethod(SchemasResourceImpl.class, "getSchema", getSchemaParams);
         Annotation[] getSchemaBindings = new Annotation[2];
         Logged_Shared_AnnotationLiteral logged = new Logged_Shared_AnnotationLiteral();
         getSchemaBindings[0] = logged;
-        AuthorizedLevel level = AuthorizedLevel.Read;
-        AuthorizedStyle style = AuthorizedStyle.GlobalId;
-        Authorized_Shared_AnnotationLiteral authorized = new Authorized_Shared_AnnotationLiteral(level, style);
-        getSchemaBindings[1] = authorized;
+        getSchemaBindings[1] = new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Read, AuthorizedStyle.GlobalId);
         // getSchema is bound to Logged and to Authorized with level Read and style GlobalId.
-        Set getSchemaBindingSet = Sets.of((Object[]) getSchemaBindings);
-        this.getSchemaMetadata = new InterceptedMethodMetadata((List) aroundInvokeChain, getSchemaMethod, getSchemaBindingSet);
+        Set getSchemaBindingSet = Sets.of(getSchemaBindings);
+        this.getSchemaMetadata = new InterceptedMethodMetadata(aroundInvokeChain, getSchemaMethod, getSchemaBindingSet);
         Class[] getSubjectVersionsParams = new Class[1];
         getSubjectVersionsParams[0] = Integer.TYPE;
-        Method getSubjectVersionsMethod = Reflections.findMethod(SchemasResourceImpl.class, "getSubjectVersions", (Class[]) getSubjectVersionsParams);
+        Method getSubjectVersionsMethod = Reflections.findMethod(SchemasResourceImpl.class, "getSubjectVersions", getSubjectVersionsParams);
         // getSubjectVersions reuses the same chain and binding set as getSchema.
-        this.getSubjectVersionsMetadata = new InterceptedMethodMetadata((List) aroundInvokeChain, getSubjectVersionsMethod, getSchemaBindingSet);
-        Class[] getRegisteredTypesParams = AnnotationLiterals.EMPTY_CLASS_ARRAY;
-        Method getRegisteredTypesMethod = Reflections.findMethod(SchemasResourceImpl.class, "getRegisteredTypes", (Class[]) getRegisteredTypesParams);
+        this.getSubjectVersionsMetadata = new InterceptedMethodMetadata(aroundInvokeChain, getSubjectVersionsMethod, getSchemaBindingSet);
+        Method getRegisteredTypesMethod = Reflections.findMethod(SchemasResourceImpl.class, "getRegisteredTypes", AnnotationLiterals.EMPTY_CLASS_ARRAY);
         Annotation[] getRegisteredTypesBindings = new Annotation[2];
-        AuthorizedLevel level2 = AuthorizedLevel.Read;
         // getRegisteredTypes keeps Read access but uses style None.
-        AuthorizedStyle style2 = AuthorizedStyle.None;
-        Authorized_Shared_AnnotationLiteral authorized2 = new Authorized_Shared_AnnotationLiteral(level2, style2);
-        getRegisteredTypesBindings[0] = authorized2;
+        getRegisteredTypesBindings[0] = new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Read, AuthorizedStyle.None);
         getRegisteredTypesBindings[1] = logged;
-        Set getRegisteredTypesBindingSet = Sets.of((Object[]) getRegisteredTypesBindings);
-        this.getRegisteredTypesMetadata = new InterceptedMethodMetadata((List) aroundInvokeChain, getRegisteredTypesMethod, getRegisteredTypesBindingSet);
+        Set getRegisteredTypesBindingSet = Sets.of(getRegisteredTypesBindings);
+        this.getRegisteredTypesMetadata = new InterceptedMethodMetadata(aroundInvokeChain, getRegisteredTypesMethod, getRegisteredTypesBindingSet);
         // This is set only after every metadata field is assigned, so intercepted calls never see
         // missing metadata.
         this.constructed = true;

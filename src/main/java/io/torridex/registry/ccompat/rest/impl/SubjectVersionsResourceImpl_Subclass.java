@@ -9,7 +9,6 @@ import io.torridex.registry.ccompat.dto.Schema;
 import io.torridex.registry.ccompat.dto.SchemaId;
 import io.torridex.registry.ccompat.dto.SchemaInfo;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptedMethodMetadata;
@@ -50,21 +49,21 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 		// Each interceptor gets its own child creational context, so dependent objects it creates
 		// are tied to, and destroyed with, this bean's context.
 		CreationalContextImpl firstContext = CreationalContextImpl.child(creationalContext);
-		Object firstInstance = ((InjectableReferenceProvider)firstInterceptor).get((CreationalContext)firstContext);
+		Object firstInstance = firstInterceptor.get(firstContext);
 		CreationalContextImpl secondContext = CreationalContextImpl.child(creationalContext);
-		Object secondInstance = ((InjectableReferenceProvider)secondInterceptor).get((CreationalContext)secondContext);
+		Object secondInstance = secondInterceptor.get(secondContext);
 		CreationalContextImpl thirdContext = CreationalContextImpl.child(creationalContext);
-		Object thirdInstance = ((InjectableReferenceProvider)thirdInterceptor).get((CreationalContext)thirdContext);
+		Object thirdInstance = thirdInterceptor.get(thirdContext);
 		// Chain with all three interceptors, used by the audited methods
 		ArrayList fullChain = new ArrayList();
 		// List order is invocation order: the second interceptor runs outermost, then the third,
 		// then the first, and only then the target method.
 		InterceptorInvocation secondInvocation = InterceptorInvocation.aroundInvoke(secondInterceptor, secondInstance);
-		((List)fullChain).add(secondInvocation);
+		fullChain.add(secondInvocation);
 		InterceptorInvocation thirdInvocation = InterceptorInvocation.aroundInvoke(thirdInterceptor, thirdInstance);
-		((List)fullChain).add(thirdInvocation);
+		fullChain.add(thirdInvocation);
 		InterceptorInvocation firstInvocation = InterceptorInvocation.aroundInvoke(firstInterceptor, firstInstance);
-		((List)fullChain).add(firstInvocation);
+		fullChain.add(firstInvocation);
 		Class[] deleteParams = new Class[2];
 		deleteParams[0] = String.class;
 		deleteParams[1] = String.class;
@@ -88,16 +87,16 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 		// The binding set handed to the interceptors as this method's annotations; delete and
 		// register require Write level, the read methods Read level.
 		Set deleteBindingSet = Sets.of(deleteBindings);
-		InterceptedMethodMetadata deleteMethodMetadata = new InterceptedMethodMetadata((List)fullChain, deleteMethod, deleteBindingSet);
+		InterceptedMethodMetadata deleteMethodMetadata = new InterceptedMethodMetadata(fullChain, deleteMethod, deleteBindingSet);
 		this.deleteMetadata = deleteMethodMetadata;
 		// Chain without the audit interceptor, used by the read methods
 		ArrayList readChain = new ArrayList();
 		// The same interceptor instances as in the full chain are reused; only the audit step is
 		// dropped, leaving the third interceptor outermost.
 		InterceptorInvocation readThirdInvocation = InterceptorInvocation.aroundInvoke(thirdInterceptor, thirdInstance);
-		((List)readChain).add(readThirdInvocation);
+		readChain.add(readThirdInvocation);
 		InterceptorInvocation readFirstInvocation = InterceptorInvocation.aroundInvoke(firstInterceptor, firstInstance);
-		((List)readChain).add(readFirstInvocation);
+		readChain.add(readFirstInvocation);
 		Class[] getByVersionParams = new Class[2];
 		getByVersionParams[0] = String.class;
 		getByVersionParams[1] = String.class;
@@ -109,7 +108,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 		// This one set is shared by all four read methods, so changing it changes the bindings
 		// seen by each of them.
 		Set readBindingSet = Sets.of(readBindings);
-		InterceptedMethodMetadata getByVersionMethodMetadata = new InterceptedMethodMetadata((List)readChain, getByVersionMethod, readBindingSet);
+		InterceptedMethodMetadata getByVersionMethodMetadata = new InterceptedMethodMetadata(readChain, getByVersionMethod, readBindingSet);
 		this.getByVersionMetadata = getByVersionMethodMetadata;
 		Class[] registerParams = new Class[2];
 		registerParams[0] = String.class;
@@ -127,24 +126,24 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 		authorized = new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Write, AuthorizedStyle.ArtifactOnly);
 		registerBindings[2] = authorized;
 		Set registerBindingSet = Sets.of(registerBindings);
-		InterceptedMethodMetadata registerMethodMetadata = new InterceptedMethodMetadata((List)fullChain, registerMethod, registerBindingSet);
+		InterceptedMethodMetadata registerMethodMetadata = new InterceptedMethodMetadata(fullChain, registerMethod, registerBindingSet);
 		this.registerMetadata = registerMethodMetadata;
 		Class[] getSchemaOnlyParams = new Class[2];
 		getSchemaOnlyParams[0] = String.class;
 		getSchemaOnlyParams[1] = String.class;
 		Method getSchemaOnlyMethod = Reflections.findMethod(SubjectVersionsResourceImpl.class, "getSchemaOnly", getSchemaOnlyParams);
-		InterceptedMethodMetadata getSchemaOnlyMethodMetadata = new InterceptedMethodMetadata((List)readChain, getSchemaOnlyMethod, readBindingSet);
+		InterceptedMethodMetadata getSchemaOnlyMethodMetadata = new InterceptedMethodMetadata(readChain, getSchemaOnlyMethod, readBindingSet);
 		this.getSchemaOnlyMetadata = getSchemaOnlyMethodMetadata;
 		Class[] listVersionsParams = new Class[1];
 		listVersionsParams[0] = String.class;
 		Method listVersionsMethod = Reflections.findMethod(SubjectVersionsResourceImpl.class, "listVersions", listVersionsParams);
-		InterceptedMethodMetadata listVersionsMethodMetadata = new InterceptedMethodMetadata((List)readChain, listVersionsMethod, readBindingSet);
+		InterceptedMethodMetadata listVersionsMethodMetadata = new InterceptedMethodMetadata(readChain, listVersionsMethod, readBindingSet);
 		this.listVersionsMetadata = listVersionsMethodMetadata;
 		Class[] referencedByParams = new Class[2];
 		referencedByParams[0] = String.class;
 		referencedByParams[1] = String.class;
 		Method referencedByMethod = Reflections.findMethod(SubjectVersionsResourceImpl.class, "getSchemasReferencedBy", referencedByParams);
-		InterceptedMethodMetadata referencedByMethodMetadata = new InterceptedMethodMetadata((List)readChain, referencedByMethod, readBindingSet);
+		InterceptedMethodMetadata referencedByMethodMetadata = new InterceptedMethodMetadata(readChain, referencedByMethod, readBindingSet);
 		this.referencedByMetadata = referencedByMethodMetadata;
 		// Must stay the final assignment, so no call can reach a chain before all metadata fields
 		// are assigned.
@@ -249,7 +248,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 					Method method = metadata.method;
 					List chain = metadata.chain;
 					Set bindings = metadata.bindings;
-					Function function = (Function)forward;
+					Function function = forward;
 					// Array positions must match what the forwarder reads: index 0 subject, index
 					// 1 version.
 					Object[] parameters = args;
@@ -261,7 +260,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 				{
 					// Rethrown unchanged, so callers see the original exception rather than a
 					// wrapper.
-					throw (Throwable)e;
+					throw e;
 				}
 			}
 			else
@@ -293,13 +292,13 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 					Method method = metadata.method;
 					List chain = metadata.chain;
 					Set bindings = metadata.bindings;
-					Function function = (Function)forward;
+					Function function = forward;
 					Object[] parameters = args;
 					return (Schema)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
 				}
 				catch (Exception e)
 				{
-					throw (Throwable)e;
+					throw e;
 				}
 			}
 			else
@@ -331,13 +330,13 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 					Method method = metadata.method;
 					List chain = metadata.chain;
 					Set bindings = metadata.bindings;
-					Function function = (Function)forward;
+					Function function = forward;
 					Object[] parameters = args;
 					return (SchemaId)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
 				}
 				catch (Exception e)
 				{
-					throw (Throwable)e;
+					throw e;
 				}
 			}
 			else
@@ -369,13 +368,13 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 					Method method = metadata.method;
 					List chain = metadata.chain;
 					Set bindings = metadata.bindings;
-					Function function = (Function)forward;
+					Function function = forward;
 					Object[] parameters = args;
 					return (String)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
 				}
 				catch (Exception e)
 				{
-					throw (Throwable)e;
+					throw e;
 				}
 			}
 			else
@@ -406,13 +405,13 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 					Method method = metadata.method;
 					List chain = metadata.chain;
 					Set bindings = metadata.bindings;
-					Function function = (Function)forward;
+					Function function = forward;
 					Object[] parameters = args;
 					return (List)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
 				}
 				catch (Exception e)
 				{
-					throw (Throwable)e;
+					throw e;
 				}
 			}
 			else
@@ -444,13 +443,13 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 					Method method = metadata.method;
 					List chain = metadata.chain;
 					Set bindings = metadata.bindings;
-					Function function = (Function)forward;
+					Function function = forward;
 					Object[] parameters = args;
 					return (List)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
 				}
 				catch (Exception e)
 				{
-					throw (Throwable)e;
+					throw e;
 				}
 			}
 			else

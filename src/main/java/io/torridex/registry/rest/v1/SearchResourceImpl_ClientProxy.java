@@ -21,7 +21,7 @@ public class SearchResourceImpl_ClientProxy extends SearchResourceImpl implement
 
     public SearchResourceImpl_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.container();
-        bean = (InjectableBean)container.bean(beanIdentifier);
+        bean = container.bean(beanIdentifier);
         // The scope's context is captured once here, while the instance is looked up through it on
         // every call.
         context = container.getActiveContext(bean.getScope());

@@ -10,7 +10,6 @@ import io.torridex.registry.rest.v1.beans.SortOrder;
 import io.torridex.registry.rest.v1.beans.VersionSearchResults;
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptedMethodMetadata;
@@ -23,7 +22,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Function;
 
 import javax.enterprise.context.spi.CreationalContext;
 
@@ -40,17 +38,17 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
         // Each interceptor instance gets its own child of the bean's creational context, so its
         // dependents are released together with this bean.
         CreationalContextImpl firstContext = CreationalContextImpl.child(context);
-        Object firstInstance = ((InjectableReferenceProvider)firstInterceptor).get(firstContext);
+        Object firstInstance = firstInterceptor.get(firstContext);
         CreationalContextImpl secondContext = CreationalContextImpl.child(context);
-        Object secondInstance = ((InjectableReferenceProvider)secondInterceptor).get(secondContext);
+        Object secondInstance = secondInterceptor.get(secondContext);
         // The list order is the order in which the interceptors run: the second constructor
         // argument runs first and the first argument runs second. Swapping the two adds changes
         // which interceptor sees the call first.
         ArrayList chain = new ArrayList();
         InterceptorInvocation secondInvocation = InterceptorInvocation.aroundInvoke(secondInterceptor, secondInstance);
-        ((List)chain).add(secondInvocation);
+        chain.add(secondInvocation);
         InterceptorInvocation firstInvocation = InterceptorInvocation.aroundInvoke(firstInterceptor, firstInstance);
-        ((List)chain).add(firstInvocation);
+        chain.add(firstInvocation);
         // These types must match the superclass signature exactly, or the lookup will not find
         // searchArtifacts.
         Class[] artifactsParamTypes = new Class[5];
@@ -71,7 +69,7 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
         Set artifactsBindingSet = Sets.of(artifactsBindings);
         // Both methods share the same chain list instance. Changing it affects searchArtifacts and
         // searchVersions alike.
-        this.searchArtifactsMetadata = new InterceptedMethodMetadata((List)chain, artifactsMethod, artifactsBindingSet);
+        this.searchArtifactsMetadata = new InterceptedMethodMetadata(chain, artifactsMethod, artifactsBindingSet);
         Class[] versionsParamTypes = new Class[3];
         versionsParamTypes[0] = String.class;
         versionsParamTypes[1] = Integer.class;
@@ -85,7 +83,7 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
         AuthorizedStyle versionsStyle = AuthorizedStyle.ArtifactOnly;
         versionsBindings[1] = new Authorized_Shared_AnnotationLiteral(versionsLevel, versionsStyle);
         Set versionsBindingSet = Sets.of(versionsBindings);
-        this.searchVersionsMetadata = new InterceptedMethodMetadata((List)chain, versionsMethod, versionsBindingSet);
+        this.searchVersionsMetadata = new InterceptedMethodMetadata(chain, versionsMethod, versionsBindingSet);
         // This is set last. Until it is set, calls skip the interceptors and go straight to the
         // superclass body, because the metadata fields may still be null.
         this.constructed = true;
@@ -119,11 +117,11 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
                     Method method = metadata.method;
                     List chain = metadata.chain;
                     Set bindings = metadata.bindings;
-                    return (ArtifactSearchResults)InvocationContexts.performAroundInvoke(this, method, (Function)forward, args, chain, bindings);
+                    return (ArtifactSearchResults)InvocationContexts.performAroundInvoke(this, method, forward, args, chain, bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
-                    throw (Throwable)(new ArcUndeclaredThrowableException("Error invoking subclass method", e));
+                    throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
                 }
             } else {
                 return this.searchArtifacts$$superforward1(search, offset, limit, over, order);
@@ -147,11 +145,11 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
                     Method method = metadata.method;
                     List chain = metadata.chain;
                     Set bindings = metadata.bindings;
-                    return (VersionSearchResults)InvocationContexts.performAroundInvoke(this, method, (Function)forward, args, chain, bindings);
+                    return (VersionSearchResults)InvocationContexts.performAroundInvoke(this, method, forward, args, chain, bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
-                    throw (Throwable)(new ArcUndeclaredThrowableException("Error invoking subclass method", e));
+                    throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
                 }
             } else {
                 return this.searchVersions$$superforward1(artifactId, offset, limit);

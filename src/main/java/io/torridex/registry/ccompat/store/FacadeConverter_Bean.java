@@ -11,7 +11,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -64,11 +63,11 @@ public class FacadeConverter_Bean implements InjectableBean, Supplier {
 
    public FacadeConverter get(CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
-      CreationalContextImpl beanContext = new CreationalContextImpl((Contextual)this);
+      CreationalContextImpl beanContext = new CreationalContextImpl(this);
       // The singleton context returns the one existing instance, calling create only when none
       // exists yet.
       Context activeContext = container.getActiveContext(Singleton.class);
-      return (FacadeConverter)activeContext.get((Contextual)this, beanContext);
+      return (FacadeConverter)activeContext.get(this, beanContext);
    }
 
    public Set getTypes() {

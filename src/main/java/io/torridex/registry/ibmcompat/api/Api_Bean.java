@@ -11,8 +11,6 @@ import io.quarkus.arc.impl.Sets;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 import javax.ws.rs.Path;
@@ -55,7 +53,7 @@ public class Api_Bean implements InjectableBean, Supplier {
          Object interceptor = this.interceptorProvider.get();
          // The instance is built before injection, so its service field is still null at this
          // point.
-         Api api = (Api)(new Api_Subclass(context, (InjectableInterceptor)interceptor));
+         Api api = new Api_Subclass(context, (InjectableInterceptor)interceptor);
          Object serviceProvider;
          CreationalContextImpl childContext;
          try {
@@ -63,7 +61,7 @@ public class Api_Bean implements InjectableBean, Supplier {
             // A child context ties the service instance's lifecycle to the context that creates
             // the Api.
             childContext = CreationalContextImpl.child((InjectableReferenceProvider)serviceProvider, context);
-            api.service = (ApiService)((InjectableReferenceProvider)serviceProvider).get((CreationalContext)childContext);
+            api.service = (ApiService)((InjectableReferenceProvider)serviceProvider).get(childContext);
             return api;
          } catch (RuntimeException e) {
             // Names the target field so a failed lookup points at what could not be injected.
@@ -78,8 +76,8 @@ public class Api_Bean implements InjectableBean, Supplier {
       ArcContainer container = Arc.container();
       // The passed context is ignored; the singleton context reuses its instance and only calls
       // create when none exists.
-      CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual)this);
-      return (Api)((Context)container.getActiveContext(Singleton.class)).get((Contextual)this, (CreationalContext)creationalContext);
+      CreationalContextImpl creationalContext = new CreationalContextImpl(this);
+      return (Api)container.getActiveContext(Singleton.class).get(this, creationalContext);
    }
 
    public Set getTypes() {

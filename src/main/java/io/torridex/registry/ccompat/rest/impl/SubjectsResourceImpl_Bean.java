@@ -55,7 +55,7 @@ public class SubjectsResourceImpl_Bean
       Type requiredType = Class.forName("org.slf4j.Logger", false, loader);
       // The logger injection point is tied to this bean and the field AbstractResource.log, so the
       // provider can build a Logger for that field.
-      CurrentInjectionPointProvider logInjectionPointProvider = new CurrentInjectionPointProvider((InjectableBean)this, beanSupplier, requiredType, qualifiers, annotations, member, -1);
+      CurrentInjectionPointProvider logInjectionPointProvider = new CurrentInjectionPointProvider(this, beanSupplier, requiredType, qualifiers, annotations, member, -1);
       this.injectProviderSupplier2 = new FixedValueSupplier(logInjectionPointProvider);
       this.interceptorProviderSupplier3 = interceptorProviderSupplier3;
       this.interceptorProviderSupplier4 = interceptorProviderSupplier4;
@@ -100,7 +100,7 @@ public class SubjectsResourceImpl_Bean
         // instance.
         CreationalContextImpl child = CreationalContextImpl.child(facadeProvider, context);
         Object obj = facadeProvider.get(child);
-        ((AbstractResource)instance).facade = ((RegistryStorageFacade)obj);
+        instance.facade = ((RegistryStorageFacade)obj);
       }
       catch (RuntimeException e)
       {
@@ -113,7 +113,7 @@ public class SubjectsResourceImpl_Bean
         InjectableReferenceProvider logProvider = (InjectableReferenceProvider)this.injectProviderSupplier2.get();
         CreationalContextImpl child = CreationalContextImpl.child(logProvider, context);
         Object obj = logProvider.get(child);
-        ((AbstractResource)instance).log = ((Logger)obj);
+        instance.log = ((Logger)obj);
       }
       catch (RuntimeException e)
       {

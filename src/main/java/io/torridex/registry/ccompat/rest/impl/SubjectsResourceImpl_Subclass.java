@@ -9,7 +9,6 @@ import io.torridex.registry.ccompat.dto.Schema;
 import io.torridex.registry.ccompat.dto.SchemaContent;
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.AnnotationLiterals;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -44,11 +43,11 @@ public class SubjectsResourceImpl_Subclass
   {
     // Each interceptor instance gets its own child context, so it is destroyed with this bean.
     CreationalContext childContext = CreationalContextImpl.child(context);
-    Object interceptorInstance1 = ((InjectableReferenceProvider)interceptor1).get(childContext);
+    Object interceptorInstance1 = interceptor1.get(childContext);
     childContext = CreationalContextImpl.child(context);
-    Object interceptorInstance2 = ((InjectableReferenceProvider)interceptor2).get(childContext);
+    Object interceptorInstance2 = interceptor2.get(childContext);
     childContext = CreationalContextImpl.child(context);
-    Object interceptorInstance3 = ((InjectableReferenceProvider)interceptor3).get(childContext);
+    Object interceptorInstance3 = interceptor3.get(childContext);
     List interceptors = new ArrayList();
     // List order is invocation order: interceptor3, then interceptor1, then the method.
     interceptors.add(InterceptorInvocation.aroundInvoke(interceptor3, interceptorInstance3));

@@ -13,8 +13,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -63,21 +61,21 @@ public class SchemasResourceImpl_Bean implements InjectableBean, Supplier {
                 InjectableReferenceProvider referenceProvider = (InjectableReferenceProvider) this.facadeSupplier.get();
                 // A child context ties any dependents of the facade reference to this bean's
                 // context, so they are destroyed along with it.
-                CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) referenceProvider, (CreationalContext) creationalContext);
-                Object reference = referenceProvider.get((CreationalContext) ctx);
+                CreationalContextImpl ctx = CreationalContextImpl.child(referenceProvider, creationalContext);
+                Object reference = referenceProvider.get(ctx);
                 result.facade = (RegistryStorageFacade) reference;
             }
             catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException("Error injecting io.torridex.registry.ccompat.store.RegistryStorageFacade io.torridex.registry.ccompat.rest.impl.AbstractResource.facade", (Throwable) e);
+                throw new RuntimeException("Error injecting io.torridex.registry.ccompat.store.RegistryStorageFacade io.torridex.registry.ccompat.rest.impl.AbstractResource.facade", e);
             }
             try {
                 InjectableReferenceProvider referenceProvider2 = (InjectableReferenceProvider) this.loggerSupplier.get();
-                CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) referenceProvider2, (CreationalContext) creationalContext);
-                Object reference2 = referenceProvider2.get((CreationalContext) ctx);
+                CreationalContextImpl ctx = CreationalContextImpl.child(referenceProvider2, creationalContext);
+                Object reference2 = referenceProvider2.get(ctx);
                 result.log = (Logger) reference2;
             }
             catch (RuntimeException e2) {
-                throw (Throwable) new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.ccompat.rest.impl.AbstractResource.log", (Throwable) e2);
+                throw new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.ccompat.rest.impl.AbstractResource.log", e2);
             }
             return result;
         }
@@ -89,9 +87,9 @@ public class SchemasResourceImpl_Bean implements InjectableBean, Supplier {
     @Override
     public SchemasResourceImpl get(CreationalContext creationalContext) {
         // The singleton context returns the existing instance, or calls create once to make it.
-        Context context = Arc.container().getActiveContext((Class) Singleton.class);
+        Context context = Arc.container().getActiveContext(Singleton.class);
         CreationalContextImpl<SchemasResourceImpl> ctx = new CreationalContextImpl<SchemasResourceImpl>((Contextual<SchemasResourceImpl>) (Contextual)this);
-        return (SchemasResourceImpl) context.get((Contextual) this, (CreationalContext) ctx);
+        return (SchemasResourceImpl) context.get(this, ctx);
     }
 
     @Override
@@ -126,16 +124,16 @@ public class SchemasResourceImpl_Bean implements InjectableBean, Supplier {
             annotations.add(InjectLiteral.INSTANCE);
             // The provider is given the log field, its Logger type and the default qualifiers.
             // This lets the delegate see which injection point it is filling.
-            Field member = Reflections.findField(AbstractResource.class, (String) "log");
+            Field member = Reflections.findField(AbstractResource.class, "log");
             // Passing false loads the class without running its static initializers.
             // ClassNotFoundException reaches the caller unchecked through rethrow.
             Class rawType = Class.forName("org.slf4j.Logger", false, classLoader);
-            CurrentInjectionPointProvider ipProvider = new CurrentInjectionPointProvider((InjectableBean) this, delegateSupplier, (Type) rawType, ipQualifiers, Set.class.cast(annotations), (Member) member, -1);
-            this.loggerSupplier = (Supplier) new FixedValueSupplier(ipProvider);
+            CurrentInjectionPointProvider ipProvider = new CurrentInjectionPointProvider(this, delegateSupplier, rawType, ipQualifiers, Set.class.cast(annotations), member, -1);
+            this.loggerSupplier = new FixedValueSupplier(ipProvider);
             this.interceptorSupplier1 = interceptorSupplier1;
             this.interceptorSupplier2 = interceptorSupplier2;
             // The bean can be resolved by any of these four types.
-            this.types = Sets.of((Object[]) new Class[] { Class.forName("io.torridex.registry.ccompat.rest.impl.AbstractResource", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.SchemasResource", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.impl.SchemasResourceImpl", false, classLoader), Class.forName("java.lang.Object", false, classLoader) });
+            this.types = Sets.of(new Class[] { Class.forName("io.torridex.registry.ccompat.rest.impl.AbstractResource", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.SchemasResource", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.impl.SchemasResourceImpl", false, classLoader), Class.forName("java.lang.Object", false, classLoader) });
         }
         catch (Throwable $ex) {
             throw rethrow($ex);

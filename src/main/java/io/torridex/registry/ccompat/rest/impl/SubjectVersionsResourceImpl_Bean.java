@@ -14,8 +14,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -67,30 +65,30 @@ public class SubjectVersionsResourceImpl_Bean implements InjectableBean, Supplie
                 InjectableReferenceProvider referenceProvider = (InjectableReferenceProvider) this.converterSupplier.get();
                 // A child context ties any dependents of the injected reference to this bean's
                 // context, so they are destroyed along with it.
-                CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) referenceProvider, (CreationalContext) creationalContext);
-                Object reference = referenceProvider.get((CreationalContext) ctx);
+                CreationalContextImpl ctx = CreationalContextImpl.child(referenceProvider, creationalContext);
+                Object reference = referenceProvider.get(ctx);
                 result.converter = (FacadeConverter) reference;
             }
             catch (RuntimeException e) {
-                throw (Throwable) new RuntimeException("Error injecting io.torridex.registry.ccompat.store.FacadeConverter io.torridex.registry.ccompat.rest.impl.SubjectVersionsResourceImpl.converter", (Throwable) e);
+                throw new RuntimeException("Error injecting io.torridex.registry.ccompat.store.FacadeConverter io.torridex.registry.ccompat.rest.impl.SubjectVersionsResourceImpl.converter", e);
             }
             try {
                 InjectableReferenceProvider referenceProvider2 = (InjectableReferenceProvider) this.facadeSupplier.get();
-                CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) referenceProvider2, (CreationalContext) creationalContext);
-                Object reference2 = referenceProvider2.get((CreationalContext) ctx);
+                CreationalContextImpl ctx = CreationalContextImpl.child(referenceProvider2, creationalContext);
+                Object reference2 = referenceProvider2.get(ctx);
                 result.facade = (RegistryStorageFacade) reference2;
             }
             catch (RuntimeException e2) {
-                throw (Throwable) new RuntimeException("Error injecting io.torridex.registry.ccompat.store.RegistryStorageFacade io.torridex.registry.ccompat.rest.impl.AbstractResource.facade", (Throwable) e2);
+                throw new RuntimeException("Error injecting io.torridex.registry.ccompat.store.RegistryStorageFacade io.torridex.registry.ccompat.rest.impl.AbstractResource.facade", e2);
             }
             try {
                 InjectableReferenceProvider referenceProvider3 = (InjectableReferenceProvider) this.loggerSupplier.get();
-                CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) referenceProvider3, (CreationalContext) creationalContext);
-                Object reference3 = referenceProvider3.get((CreationalContext) ctx);
+                CreationalContextImpl ctx = CreationalContextImpl.child(referenceProvider3, creationalContext);
+                Object reference3 = referenceProvider3.get(ctx);
                 result.log = (Logger) reference3;
             }
             catch (RuntimeException e3) {
-                throw (Throwable) new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.ccompat.rest.impl.AbstractResource.log", (Throwable) e3);
+                throw new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.ccompat.rest.impl.AbstractResource.log", e3);
             }
             return result;
         }
@@ -102,9 +100,9 @@ public class SubjectVersionsResourceImpl_Bean implements InjectableBean, Supplie
     @Override
     public SubjectVersionsResourceImpl get(CreationalContext creationalContext) {
         // The singleton context returns the existing instance, or calls create once to make it.
-        Context context = Arc.container().getActiveContext((Class) Singleton.class);
+        Context context = Arc.container().getActiveContext(Singleton.class);
         CreationalContextImpl<SubjectVersionsResourceImpl> ctx = new CreationalContextImpl<SubjectVersionsResourceImpl>((Contextual<SubjectVersionsResourceImpl>) (Contextual)this);
-        return (SubjectVersionsResourceImpl) context.get((Contextual) this, (CreationalContext) ctx);
+        return (SubjectVersionsResourceImpl) context.get(this, ctx);
     }
 
     @Override
@@ -141,18 +139,18 @@ public class SubjectVersionsResourceImpl_Bean implements InjectableBean, Supplie
             annotations.add(InjectLiteral.INSTANCE);
             // The provider is given the log field, its Logger type and the default qualifiers.
             // This lets the delegate see which injection point it is filling.
-            Field member = Reflections.findField(AbstractResource.class, (String) "log");
+            Field member = Reflections.findField(AbstractResource.class, "log");
             // Passing false loads the class without running its static initializers.
             // ClassNotFoundException reaches the caller unchecked through rethrow.
             Class rawType = Class.forName("org.slf4j.Logger", false, classLoader);
-            CurrentInjectionPointProvider ipProvider = new CurrentInjectionPointProvider((InjectableBean) this, delegateSupplier, (Type) rawType, ipQualifiers, Set.class.cast(annotations), (Member) member, -1);
-            this.loggerSupplier = (Supplier) new FixedValueSupplier(ipProvider);
+            CurrentInjectionPointProvider ipProvider = new CurrentInjectionPointProvider(this, delegateSupplier, rawType, ipQualifiers, Set.class.cast(annotations), member, -1);
+            this.loggerSupplier = new FixedValueSupplier(ipProvider);
             this.interceptorSupplier1 = interceptorSupplier1;
             this.interceptorSupplier2 = interceptorSupplier2;
             this.interceptorSupplier3 = interceptorSupplier3;
             // The bean can be resolved by any of these four types. The order inside the set has no
             // effect.
-            this.types = Sets.of((Object[]) new Class[] { Class.forName("io.torridex.registry.ccompat.rest.impl.AbstractResource", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.impl.SubjectVersionsResourceImpl", false, classLoader), Class.forName("java.lang.Object", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.SubjectVersionsResource", false, classLoader) });
+            this.types = Sets.of(new Class[] { Class.forName("io.torridex.registry.ccompat.rest.impl.AbstractResource", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.impl.SubjectVersionsResourceImpl", false, classLoader), Class.forName("java.lang.Object", false, classLoader), Class.forName("io.torridex.registry.ccompat.rest.SubjectVersionsResource", false, classLoader) });
         }
         catch (Throwable $ex) {
             throw rethrow($ex);

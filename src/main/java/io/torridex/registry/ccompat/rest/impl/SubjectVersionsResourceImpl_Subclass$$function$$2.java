@@ -16,7 +16,7 @@ public class SubjectVersionsResourceImpl_Subclass$$function$$2 implements Functi
 		Object[] parameters = ((InvocationContext)context).getParameters();
 		Object subject = parameters[0];
 		Object version = parameters[1];
-		return ((SubjectVersionsResourceImpl_Subclass)this.target).getSchemaByVersion$$superforward1((String)subject, (String)version);
+		return this.target.getSchemaByVersion$$superforward1((String)subject, (String)version);
 	}
 
 	public SubjectVersionsResourceImpl_Subclass$$function$$2(SubjectVersionsResourceImpl_Subclass target)

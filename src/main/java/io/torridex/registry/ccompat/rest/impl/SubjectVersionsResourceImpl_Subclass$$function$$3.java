@@ -18,7 +18,7 @@ public class SubjectVersionsResourceImpl_Subclass$$function$$3 implements Functi
 		Object[] parameters = ((InvocationContext)context).getParameters();
 		Object subject = parameters[0];
 		Object request = parameters[1];
-		return ((SubjectVersionsResourceImpl_Subclass)this.target).register$$superforward1((String)subject, (SchemaInfo)request);
+		return this.target.register$$superforward1((String)subject, (SchemaInfo)request);
 	}
 
 	public SubjectVersionsResourceImpl_Subclass$$function$$3(SubjectVersionsResourceImpl_Subclass target)

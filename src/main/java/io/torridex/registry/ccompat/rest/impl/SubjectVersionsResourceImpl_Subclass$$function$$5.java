@@ -14,7 +14,7 @@ public class SubjectVersionsResourceImpl_Subclass$$function$$5 implements Functi
 		// Reads the subject from the context, so an interceptor's replacement argument wins; a
 		// non-String value fails the cast.
 		Object subject = ((InvocationContext)context).getParameters()[0];
-		return ((SubjectVersionsResourceImpl_Subclass)this.target).listVersions$$superforward1((String)subject);
+		return this.target.listVersions$$superforward1((String)subject);
 	}
 
 	public SubjectVersionsResourceImpl_Subclass$$function$$5(SubjectVersionsResourceImpl_Subclass target)

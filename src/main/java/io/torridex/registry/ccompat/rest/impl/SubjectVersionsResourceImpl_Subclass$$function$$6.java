@@ -16,7 +16,7 @@ public class SubjectVersionsResourceImpl_Subclass$$function$$6 implements Functi
 		Object[] parameters = ((InvocationContext)context).getParameters();
 		Object subject = parameters[0];
 		Object version = parameters[1];
-		return ((SubjectVersionsResourceImpl_Subclass)this.target).getSchemasReferencedBy$$superforward1((String)subject, (String)version);
+		return this.target.getSchemasReferencedBy$$superforward1((String)subject, (String)version);
 	}
 
 	public SubjectVersionsResourceImpl_Subclass$$function$$6(SubjectVersionsResourceImpl_Subclass target)

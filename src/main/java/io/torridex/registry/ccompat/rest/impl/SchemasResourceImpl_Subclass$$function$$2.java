@@ -13,8 +13,8 @@ public class SchemasResourceImpl_Subclass$$function$$2 implements Function {
 
     @Override
     public Object apply(Object argument) {
-        Object object = ((InvocationContext) argument).getParameters()[0];
-        return this.subclass.getSubjectVersions$$superforward1((Integer) object);
+        Object id = ((InvocationContext) argument).getParameters()[0];
+        return this.subclass.getSubjectVersions$$superforward1((Integer) id);
     }
 
     public SchemasResourceImpl_Subclass$$function$$2(SchemasResourceImpl_Subclass subclass) {

@@ -37,40 +37,40 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 
         // Each bean key is a type name plus a suffix. Only the suffix tells apart entries of the
         // same type, such as the two EventLoopGroup beans.
-        java.util.HashMap map_0 = new java.util.HashMap();
+        java.util.HashMap beans = new java.util.HashMap();
         // proxykey64, 69 and 70 are written by VertxCoreProcessor.build, which therefore has to
         // run before this step.
-        java.lang.Object key_1_0 = context.getValue("proxykey64");
-        map_0.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", key_1_0);
-        java.lang.Object key_1_1 = context.getValue("proxykey68");
-        map_0.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", key_1_1);
-        java.lang.Object key_1_2 = context.getValue("proxykey122");
-        map_0.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", key_1_2);
-        java.lang.Object key_1_3 = context.getValue("proxykey117");
-        map_0.put("io_quarkus_scheduler_runtime_SchedulerContext_97d170e1550eee4afc0af065b78cda302a97674c", key_1_3);
-        java.lang.Object key_1_4 = context.getValue("proxykey124");
-        map_0.put("io_torridex_common_apps_config_DynamicConfigPropertyList_97d170e1550eee4afc0af065b78cda302a97674c", key_1_4);
+        java.lang.Object vertxSupplier = context.getValue("proxykey64");
+        beans.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertxSupplier);
+        java.lang.Object managedExecutorSupplier = context.getValue("proxykey68");
+        beans.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", managedExecutorSupplier);
+        java.lang.Object routerSupplier = context.getValue("proxykey122");
+        beans.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", routerSupplier);
+        java.lang.Object schedulerContextSupplier = context.getValue("proxykey117");
+        beans.put("io_quarkus_scheduler_runtime_SchedulerContext_97d170e1550eee4afc0af065b78cda302a97674c", schedulerContextSupplier);
+        java.lang.Object dynamicConfigPropertiesSupplier = context.getValue("proxykey124");
+        beans.put("io_torridex_common_apps_config_DynamicConfigPropertyList_97d170e1550eee4afc0af065b78cda302a97674c", dynamicConfigPropertiesSupplier);
         // The raw command-line arguments are stored under a fixed context key, not a proxykey.
-        java.lang.Object key_1_5 = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        map_0.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", key_1_5);
-        java.lang.Object key_1_6 = context.getValue("proxykey69");
-        map_0.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", key_1_6);
-        java.lang.Object key_1_7 = context.getValue("proxykey70");
-        map_0.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", key_1_7);
-        java.lang.Object key_1_8 = context.getValue("proxykey123");
-        map_0.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", key_1_8);
-        java.lang.Object key_1_9 = context.getValue("proxykey44");
-        map_0.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", key_1_9);
-        java.lang.Object key_1_10 = context.getValue("proxykey121");
-        map_0.put("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c", key_1_10);
-        java.lang.Object key_1_11 = context.getValue("proxykey86");
-        map_0.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", key_1_11);
-        java.lang.Object key_1_12 = context.getValue("proxykey38");
-        map_0.put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", key_1_12);
-        java.lang.Object key_1_13 = context.getValue("proxykey82");
-        map_0.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", key_1_13);
+        java.lang.Object commandLineArgsSupplier = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
+        beans.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", commandLineArgsSupplier);
+        java.lang.Object mainEventLoopGroupSupplier = context.getValue("proxykey69");
+        beans.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", mainEventLoopGroupSupplier);
+        java.lang.Object bossEventLoopGroupSupplier = context.getValue("proxykey70");
+        beans.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", bossEventLoopGroupSupplier);
+        java.lang.Object mutinyRouterSupplier = context.getValue("proxykey123");
+        beans.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", mutinyRouterSupplier);
+        java.lang.Object basicAuthSupplier = context.getValue("proxykey44");
+        beans.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", basicAuthSupplier);
+        java.lang.Object httpBinderConfigurationSupplier = context.getValue("proxykey121");
+        beans.put("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c", httpBinderConfigurationSupplier);
+        java.lang.Object tenantConfigBeanSupplier = context.getValue("proxykey86");
+        beans.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", tenantConfigBeanSupplier);
+        java.lang.Object dataSourceSupplier = context.getValue("proxykey38");
+        beans.put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", dataSourceSupplier);
+        java.lang.Object tokenCacheSupplier = context.getValue("proxykey82");
+        beans.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", tokenCacheSupplier);
         // Hands over the whole map in one call, after every entry is filled.
-        recorder.initRuntimeSupplierBeans(map_0);
+        recorder.initRuntimeSupplierBeans(beans);
     }
 
     public Object[] $quarkus$createArray() {

@@ -23,15 +23,15 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
             (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey36")
         ));
 
-        java.util.HashMap map_0 = new java.util.HashMap();
-        java.lang.Object key_1_0 = context.getValue("proxykey96");
-        map_0.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", key_1_0);
-        java.lang.Object key_1_1 = context.getValue("proxykey55");
-        map_0.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", key_1_1);
-        java.lang.Object key_1_2 = context.getValue("proxykey119");
-        map_0.put("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c", key_1_2);
+        java.util.HashMap beans = new java.util.HashMap();
+        java.lang.Object servletContextSupplier = context.getValue("proxykey96");
+        beans.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", servletContextSupplier);
+        java.lang.Object dataSourceSupportSupplier = context.getValue("proxykey55");
+        beans.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", dataSourceSupportSupplier);
+        java.lang.Object dataSourcesHealthSupportSupplier = context.getValue("proxykey119");
+        beans.put("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c", dataSourcesHealthSupportSupplier);
         // Registered from the static-init step, unlike the runtime supplier beans.
-        recorder.initStaticSupplierBeans(map_0);
+        recorder.initStaticSupplierBeans(beans);
     }
 
     public Object[] $quarkus$createArray() {

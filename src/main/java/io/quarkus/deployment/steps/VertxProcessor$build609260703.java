@@ -29,8 +29,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         recorder.configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdown, codecByClass);
         // Runs after configureVertx so the start uses that configuration, and it reads the same
         // "proxykey64" supplier.
-        final Object startVertx2 = recorder.forceStart((java.util.function.Supplier)context.getValue("proxykey64"));
-        context.putValue("proxykey114", startVertx2);
+        context.putValue("proxykey114", recorder.forceStart((java.util.function.Supplier)context.getValue("proxykey64")));
     }
 
     public Object[] $quarkus$createArray() {return new Object[] {};}

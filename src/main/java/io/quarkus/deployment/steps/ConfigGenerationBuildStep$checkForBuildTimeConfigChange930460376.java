@@ -29,16 +29,12 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange930460376 im
      * static field before this task runs, since this method makes no null check.
      */
     public void deploy_0(StartupContext context, Object[] args) {
-        ConfigurationRuntimeConfig config;
-        config = Config.ConfigurationRuntimeConfig;
+        ConfigurationRuntimeConfig config = Config.ConfigurationRuntimeConfig;
 
-        ConfigRecorder recorder;
-        recorder = new ConfigRecorder(config);
-
-        Map map;
+        ConfigRecorder recorder = new ConfigRecorder(config);
 
         // Build-time configuration values, handed to the recorder to detect changes at runtime
-        map = new HashMap();
+        Map map = new HashMap();
         map.put("quarkus.package.manifest.add-implementation-entries", "true");
         // Null is stored on purpose. HashMap accepts null values, so the key stays in the map:
         // containsKey reports it, but get returns null, the same result as for a key never added.

@@ -256,8 +256,8 @@ public class UiConfigProperties_Bean implements InjectableBean, Supplier
             // Unlike the other settings, read-only mode is held as a Supplier<Boolean>, the
             // parameterized type built in the constructor, not as a plain value.
             instance.featureReadOnly = (Supplier)creationalObject;
-         } catch (RuntimeException e2) {
-            throw rethrow(new RuntimeException("Error injecting java.util.function.Supplier<java.lang.Boolean> io.torridex.registry.ui.config.UiConfigProperties.featureReadOnly", e2));
+         } catch (RuntimeException e) {
+            throw rethrow(new RuntimeException("Error injecting java.util.function.Supplier<java.lang.Boolean> io.torridex.registry.ui.config.UiConfigProperties.featureReadOnly", e));
          }
          try {
             injectableReferenceProvider = (InjectableReferenceProvider)featureSettingsInjector.get();
@@ -266,40 +266,40 @@ public class UiConfigProperties_Bean implements InjectableBean, Supplier
             // The field is a primitive boolean, so the boxed value is unboxed here. A null value
             // throws NullPointerException, which the catch turns into an error naming this field.
             instance.featureSettings = (Boolean)creationalObject;
-         } catch (RuntimeException e3) {
-            throw rethrow(new RuntimeException("Error injecting boolean io.torridex.registry.ui.config.UiConfigProperties.featureSettings", e3));
+         } catch (RuntimeException e) {
+            throw rethrow(new RuntimeException("Error injecting boolean io.torridex.registry.ui.config.UiConfigProperties.featureSettings", e));
          }
          try {
             injectableReferenceProvider = (InjectableReferenceProvider)logInjector.get();
             creationalContext = CreationalContextImpl.child(injectableReferenceProvider, context);
             creationalObject = injectableReferenceProvider.get(creationalContext);
             instance.log = (Logger)creationalObject;
-         } catch (RuntimeException e4) {
-            throw rethrow(new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.ui.config.UiConfigProperties.log", e4));
+         } catch (RuntimeException e) {
+            throw rethrow(new RuntimeException("Error injecting org.slf4j.Logger io.torridex.registry.ui.config.UiConfigProperties.log", e));
          }
          try {
             injectableReferenceProvider = (InjectableReferenceProvider)oidcClientIdInjector.get();
             creationalContext = CreationalContextImpl.child(injectableReferenceProvider, context);
             creationalObject = injectableReferenceProvider.get(creationalContext);
             instance.oidcClientId = (String)creationalObject;
-         } catch (RuntimeException e5) {
-            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.oidcClientId", e5));
+         } catch (RuntimeException e) {
+            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.oidcClientId", e));
          }
          try {
             injectableReferenceProvider = (InjectableReferenceProvider)oidcRedirectUriInjector.get();
             creationalContext = CreationalContextImpl.child(injectableReferenceProvider, context);
             creationalObject = injectableReferenceProvider.get(creationalContext);
             instance.oidcRedirectUri = (String)creationalObject;
-         } catch (RuntimeException e6) {
-            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.oidcRedirectUri", e6));
+         } catch (RuntimeException e) {
+            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.oidcRedirectUri", e));
          }
          try {
             injectableReferenceProvider = (InjectableReferenceProvider)oidcUrlInjector.get();
             creationalContext = CreationalContextImpl.child(injectableReferenceProvider, context);
             creationalObject = injectableReferenceProvider.get(creationalContext);
             instance.oidcUrl = (String)creationalObject;
-         } catch (RuntimeException e7) {
-            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.oidcUrl", e7));
+         } catch (RuntimeException e) {
+            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.oidcUrl", e));
          }
          try {
             injectableReferenceProvider = (InjectableReferenceProvider)tenantEnabledInjector.get();
@@ -308,24 +308,24 @@ public class UiConfigProperties_Bean implements InjectableBean, Supplier
             // Same unboxing as featureSettings: a null value fails here with an error naming
             // tenantEnabled.
             instance.tenantEnabled = (Boolean)creationalObject;
-         } catch (RuntimeException e8) {
-            throw rethrow(new RuntimeException("Error injecting boolean io.torridex.registry.ui.config.UiConfigProperties.tenantEnabled", e8));
+         } catch (RuntimeException e) {
+            throw rethrow(new RuntimeException("Error injecting boolean io.torridex.registry.ui.config.UiConfigProperties.tenantEnabled", e));
          }
          try {
             injectableReferenceProvider = (InjectableReferenceProvider)uiAuthTypeInjector.get();
             creationalContext = CreationalContextImpl.child(injectableReferenceProvider, context);
             creationalObject = injectableReferenceProvider.get(creationalContext);
             instance.uiAuthType = (String)creationalObject;
-         } catch (RuntimeException e9) {
-            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.uiAuthType", e9));
+         } catch (RuntimeException e) {
+            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.uiAuthType", e));
          }
          try {
             injectableReferenceProvider = (InjectableReferenceProvider)uiContextPathInjector.get();
             creationalContext = CreationalContextImpl.child(injectableReferenceProvider, context);
             creationalObject = injectableReferenceProvider.get(creationalContext);
             instance.uiContextPath = (String)creationalObject;
-         } catch (RuntimeException e10) {
-            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.uiContextPath", e10));
+         } catch (RuntimeException e) {
+            throw rethrow(new RuntimeException("Error injecting java.lang.String io.torridex.registry.ui.config.UiConfigProperties.uiContextPath", e));
          }
          instance.onConstruct();
          return instance;

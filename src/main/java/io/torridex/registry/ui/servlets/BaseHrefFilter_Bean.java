@@ -51,15 +51,11 @@ public class BaseHrefFilter_Bean implements InjectableBean, Supplier {
             // The qualifier set holds only this ConfigProperty literal. The annotation set built
             // next also carries Info and Inject, which describe the field but do not narrow the
             // lookup.
-            ConfigProperty_Shared_AnnotationLiteral qualifierLiteral = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "registry.ui.root");
-            qualifiers.add(qualifierLiteral);
+            qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "registry.ui.root"));
             HashSet annotations = new HashSet();
-            Info_Shared_AnnotationLiteral infoLiteral = new Info_Shared_AnnotationLiteral("2.3.0.Final", "ui", "Overrides the UI root context (useful when relocating the UI context using an inbound proxy)");
-            annotations.add(infoLiteral);
-            ConfigProperty_Shared_AnnotationLiteral configLiteral = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "registry.ui.root");
-            annotations.add(configLiteral);
-            InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-            annotations.add(injectLiteral);
+            annotations.add(new Info_Shared_AnnotationLiteral("2.3.0.Final", "ui", "Overrides the UI root context (useful when relocating the UI context using an inbound proxy)"));
+            annotations.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "registry.ui.root"));
+            annotations.add(InjectLiteral.INSTANCE);
             Field field = Reflections.findField(BaseHrefFilter.class, "uiRoot");
             Class fieldType = Class.forName("java.lang.String", false, classLoader);
             CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, injectionPointSupplier, fieldType, qualifiers, annotations, field, -1);

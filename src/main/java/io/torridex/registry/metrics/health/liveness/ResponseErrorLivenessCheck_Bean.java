@@ -10,7 +10,6 @@ import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
-import java.lang.annotation.Annotation;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -75,8 +74,7 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
       Set counterResetQualifiers = new HashSet();
       // The config property literal is the only qualifier. "60" is the value used when the key is
       // unset. The same literal appears again in the annotation set, alongside Info and Inject.
-      Annotation counterResetProperty = new ConfigProperty_Shared_AnnotationLiteral("60", "registry.metrics.ResponseErrorLivenessCheck.counterResetWindowDurationSec");
-      counterResetQualifiers.add(counterResetProperty);
+      counterResetQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("60", "registry.metrics.ResponseErrorLivenessCheck.counterResetWindowDurationSec"));
       Set counterResetAnnotations = new HashSet();
       counterResetAnnotations.add(new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Counter reset window duration of response liveness check"));
       counterResetAnnotations.add(new ConfigProperty_Shared_AnnotationLiteral("60", "registry.metrics.ResponseErrorLivenessCheck.counterResetWindowDurationSec"));
@@ -84,8 +82,7 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
       this.injectProviderSupplier1 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectProviderSupplier1, Class.forName("java.lang.Integer", false, cl), counterResetQualifiers, counterResetAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "configCounterResetWindowDurationSec"), -1));
       Set errorThresholdQualifiers = new HashSet();
       // Same pattern for the error threshold, with default "1".
-      Annotation errorThresholdProperty = new ConfigProperty_Shared_AnnotationLiteral("1", "registry.metrics.ResponseErrorLivenessCheck.errorThreshold");
-      errorThresholdQualifiers.add(errorThresholdProperty);
+      errorThresholdQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("1", "registry.metrics.ResponseErrorLivenessCheck.errorThreshold"));
       Set errorThresholdAnnotations = new HashSet();
       errorThresholdAnnotations.add(new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Error threshold of response liveness check"));
       errorThresholdAnnotations.add(new ConfigProperty_Shared_AnnotationLiteral("1", "registry.metrics.ResponseErrorLivenessCheck.errorThreshold"));
@@ -93,8 +90,7 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
       this.injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectProviderSupplier2, Class.forName("java.lang.Integer", false, cl), errorThresholdQualifiers, errorThresholdAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "configErrorThreshold"), -1));
       Set statusResetQualifiers = new HashSet();
       // Same pattern; the default is "300", in seconds per the key name.
-      Annotation statusResetProperty = new ConfigProperty_Shared_AnnotationLiteral("300", "registry.metrics.ResponseErrorLivenessCheck.statusResetWindowDurationSec");
-      statusResetQualifiers.add(statusResetProperty);
+      statusResetQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("300", "registry.metrics.ResponseErrorLivenessCheck.statusResetWindowDurationSec"));
       Set statusResetAnnotations = new HashSet();
       statusResetAnnotations.add(new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Status reset window duration of response liveness check"));
       statusResetAnnotations.add(new ConfigProperty_Shared_AnnotationLiteral("300", "registry.metrics.ResponseErrorLivenessCheck.statusResetWindowDurationSec"));
@@ -102,8 +98,7 @@ public class ResponseErrorLivenessCheck_Bean implements InjectableBean, Supplier
       this.injectProviderSupplier3 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectProviderSupplier3, Class.forName("java.lang.Integer", false, cl), statusResetQualifiers, statusResetAnnotations, Reflections.findField(ResponseErrorLivenessCheck.class, "configStatusResetWindowDurationSec"), -1));
       Set disableLoggingQualifiers = new HashSet();
       // A Boolean injection point with default "false".
-      Annotation disableLoggingProperty = new ConfigProperty_Shared_AnnotationLiteral("false", "registry.metrics.ResponseErrorLivenessCheck.disableLogging");
-      disableLoggingQualifiers.add(disableLoggingProperty);
+      disableLoggingQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("false", "registry.metrics.ResponseErrorLivenessCheck.disableLogging"));
       Set disableLoggingAnnotations = new HashSet();
       disableLoggingAnnotations.add(new Info_Shared_AnnotationLiteral("2.0.0.Final", "health", "Disable logging of response liveness check"));
       disableLoggingAnnotations.add(new ConfigProperty_Shared_AnnotationLiteral("false", "registry.metrics.ResponseErrorLivenessCheck.disableLogging"));

@@ -38,8 +38,7 @@ public class PersistenceTimeoutReadinessInterceptor_Bean implements InjectableIn
             this.injectProviderSupplier2 = injectProviderSupplier2;
             Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             HashSet annotations = new HashSet();
-            InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-            annotations.add(injectLiteral);
+            annotations.add(InjectLiteral.INSTANCE);
             Field logField = Reflections.findField(PersistenceTimeoutReadinessInterceptor.class, "log");
             // The class is loaded through the context class loader without running its static
             // initializers.
@@ -53,8 +52,7 @@ public class PersistenceTimeoutReadinessInterceptor_Bean implements InjectableIn
             Object[] typeClasses = new Object[]{Class.forName("io.torridex.registry.metrics.health.readiness.PersistenceTimeoutReadinessInterceptor", false, classLoader)};
             this.types = Sets.of(typeClasses);
             HashSet bindingSet = new HashSet();
-            PersistenceTimeoutReadinessApply_Shared_AnnotationLiteral bindingLiteral = new PersistenceTimeoutReadinessApply_Shared_AnnotationLiteral();
-            bindingSet.add(bindingLiteral);
+            bindingSet.add(new PersistenceTimeoutReadinessApply_Shared_AnnotationLiteral());
             this.bindings = bindingSet;
         } catch (Throwable thrown) {
             // Checked exceptions pass through unwrapped instead of being wrapped in a

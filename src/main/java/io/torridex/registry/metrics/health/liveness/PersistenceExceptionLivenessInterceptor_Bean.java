@@ -31,9 +31,9 @@ public class PersistenceExceptionLivenessInterceptor_Bean implements InjectableI
             // The class is loaded through the thread context class loader without being
             // initialized; a missing class is rethrown unchecked through rethrow$.
             this.types = Sets.of(Class.forName("io.torridex.registry.metrics.health.liveness.PersistenceExceptionLivenessInterceptor", false, cl));
-            Set<Annotation> b = new HashSet<>();
-            b.add(new PersistenceExceptionLivenessApply_Shared_AnnotationLiteral());
-            this.bindings = b;
+            Set<Annotation> bindingSet = new HashSet<>();
+            bindingSet.add(new PersistenceExceptionLivenessApply_Shared_AnnotationLiteral());
+            this.bindings = bindingSet;
         } catch (ClassNotFoundException e) {
             throw rethrow$(e);
         }

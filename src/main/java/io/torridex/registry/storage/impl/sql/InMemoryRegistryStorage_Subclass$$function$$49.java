@@ -23,8 +23,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$49 implements Function 
 		final InvocationContext ctx = (InvocationContext) obj;
 		final Object[] arr = ctx.getParameters();
 		// Parameters are read by position, so index 0 must hold a String; any other type fails
-		// with ClassCastException here.
-		final Object p0 = (String) arr[0];
+		// with ClassCastException at the call.
+		final Object p0 = arr[0];
 		return this.storage.consumeDownload$$superforward1((String) p0);
 	}
 

@@ -17,7 +17,7 @@ public class InMemoryRegistryStorage_Subclass$$function$$5 implements Function {
 		
 		// Index 0 must hold a Handle; a wrong type throws ClassCastException, while a null passes
 		// through to the forwarded call unchanged.
-		final Object p0 = (Handle) arr[0];
+		final Object p0 = arr[0];
 		return this.storage.isDatabaseCurrent$$superforward1((Handle) p0);
 	}
 

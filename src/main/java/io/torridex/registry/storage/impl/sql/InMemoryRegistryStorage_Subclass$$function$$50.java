@@ -16,8 +16,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$50 implements Function 
 		final Object[] arr = ctx.getParameters();
 		// The String comes first and the Handle second, matching the forwarded method's signature;
 		// swapping them makes these casts fail.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (Handle) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		return this.storage._lambda$consumeDownload$118$$superforward1((String) p0, (Handle) p1);
 	}
 

@@ -18,8 +18,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$51 implements Function 
 		
 		// The array must follow the target signature, ArtifactType then ContentHandle; an array
 		// shorter than two throws ArrayIndexOutOfBoundsException before anything is forwarded.
-		final Object p0 = (ArtifactType) arr[0];
-		final Object p1 = (ContentHandle) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		return this.storage.extractMetaData$$superforward1((ArtifactType) p0, (ContentHandle) p1);
 	}
 

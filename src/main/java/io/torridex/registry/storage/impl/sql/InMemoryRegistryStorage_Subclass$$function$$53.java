@@ -16,8 +16,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$53 implements Function 
 		final Object[] arr = ctx.getParameters();
 		// Index 0 is the String and index 1 the Handle; both casts run before the call, so a
 		// mismatch never reaches storage.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (Handle) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		return this.storage._lambda$getGroupMetaData$94$$superforward1((String) p0, (Handle) p1);
 	}
 

@@ -16,8 +16,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$55 implements Function 
 		final Object[] arr = ctx.getParameters();
 		// Positions must follow the forwarded signature, String then Handle; extra trailing
 		// elements in the array are ignored without error.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (Handle) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		return this.storage._lambda$getLogConfiguration$85$$superforward1((String) p0, (Handle) p1);
 	}
 

@@ -12,7 +12,7 @@ public class InMemoryRegistryStorage_Subclass$$function$$56 implements Function 
 	public Object apply(final Object obj) {
 		final InvocationContext ctx = (InvocationContext) obj;
 		final Object[] arr = ctx.getParameters();
-		final Object p0 = (String) arr[0];
+		final Object p0 = arr[0];
 		return this.storage.getRoleMapping$$superforward1((String) p0);
 	}
 

@@ -16,8 +16,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$57 implements Function 
 		final Object[] arr = ctx.getParameters();
 		// Two parameters are required, String at 0 and Handle at 1; a shorter array throws
 		// ArrayIndexOutOfBoundsException before storage is called.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (Handle) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		return this.storage._lambda$getRoleMapping$112$$superforward1((String) p0, (Handle) p1);
 	}
 

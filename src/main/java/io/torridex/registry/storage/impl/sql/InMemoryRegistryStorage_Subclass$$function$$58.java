@@ -17,9 +17,9 @@ public class InMemoryRegistryStorage_Subclass$$function$$58 implements Function 
 		
 		// Three positional parameters, two Strings then a RuleType; swapping the two Strings still
 		// passes both casts, so their order is not checked here.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (String) arr[1];
-		final Object p2 = (RuleType) arr[2];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
+		final Object p2 = arr[2];
 		return this.storage.getArtifactRule$$superforward1((String) p0, (String) p1, (RuleType) p2);
 	}
 

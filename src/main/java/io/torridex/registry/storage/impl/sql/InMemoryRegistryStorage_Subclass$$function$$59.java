@@ -17,7 +17,7 @@ public class InMemoryRegistryStorage_Subclass$$function$$59 implements Function 
 		
 		// A single RuleType is expected at index 0; a null entry passes the cast without error and
 		// is forwarded as null.
-		final Object p0 = (RuleType) arr[0];
+		final Object p0 = arr[0];
 		return this.storage.getGlobalRule$$superforward1((RuleType) p0);
 	}
 

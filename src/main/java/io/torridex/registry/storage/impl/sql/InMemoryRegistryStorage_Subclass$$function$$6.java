@@ -16,7 +16,7 @@ public class InMemoryRegistryStorage_Subclass$$function$$6 implements Function {
 		final Object[] arr = ctx.getParameters();
 		// Only index 0 is read, cast to Handle; the forwarded result comes back as Object, so
 		// callers must cast it themselves.
-		final Object p0 = (Handle) arr[0];
+		final Object p0 = arr[0];
 		return this.storage.isDatabaseInitialized$$superforward1((Handle) p0);
 	}
 

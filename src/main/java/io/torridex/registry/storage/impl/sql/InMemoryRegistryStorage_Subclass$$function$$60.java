@@ -19,10 +19,10 @@ public class InMemoryRegistryStorage_Subclass$$function$$60 implements Function 
 		// Four positional parameters: two Strings, a RuleType, then the Handle last; all casts run
 		// first, so any mismatch fails before _lambda$getArtifactRule$55$$superforward1 is
 		// invoked.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (String) arr[1];
-		final Object p2 = (RuleType) arr[2];
-		final Object p3 = (Handle) arr[3];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
+		final Object p2 = arr[2];
+		final Object p3 = arr[3];
 		return this.storage._lambda$getArtifactRule$55$$superforward1((String) p0, (String) p1, (RuleType) p2, (Handle) p3);
 	}
 

@@ -18,8 +18,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$61 implements Function 
 		
 		// Order is RuleType then Handle, mirroring _lambda$getGlobalRule$75$$superforward1; a null
 		// in either slot passes the casts and is forwarded as null.
-		final Object p0 = (RuleType) arr[0];
-		final Object p1 = (Handle) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		return this.storage._lambda$getGlobalRule$75$$superforward1((RuleType) p0, (Handle) p1);
 	}
 

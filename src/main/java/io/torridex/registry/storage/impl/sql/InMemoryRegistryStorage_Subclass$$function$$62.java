@@ -15,8 +15,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$62 implements Function 
 		
 		// Both positions hold Strings, so the casts cannot catch them being swapped; the array
 		// order must match the target's parameter order.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (String) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		return this.storage.getArtifact$$superforward1((String) p0, (String) p1);
 	}
 

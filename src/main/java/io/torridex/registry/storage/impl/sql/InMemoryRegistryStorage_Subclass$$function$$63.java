@@ -15,9 +15,9 @@ public class InMemoryRegistryStorage_Subclass$$function$$63 implements Function 
 		
 		// Three String parameters in positional order; since all share one type, a reordered array
 		// is forwarded silently rather than failing a cast.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (String) arr[1];
-		final Object p2 = (String) arr[2];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
+		final Object p2 = arr[2];
 		return this.storage.getArtifactVersion$$superforward1((String) p0, (String) p1, (String) p2);
 	}
 

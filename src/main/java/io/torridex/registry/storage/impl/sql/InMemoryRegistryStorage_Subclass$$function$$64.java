@@ -13,7 +13,7 @@ public class InMemoryRegistryStorage_Subclass$$function$$64 implements Function 
 		final InvocationContext ctx = (InvocationContext) obj;
 		final Object[] arr = ctx.getParameters();
 		
-		final Object p0 = (Long) arr[0];
+		final Object p0 = arr[0];
 		// Unboxed to a primitive long here, so a null at index 0 throws NullPointerException
 		// instead of being forwarded.
 		return this.storage.getArtifactVersion$$superforward1(((Long) p0).longValue());

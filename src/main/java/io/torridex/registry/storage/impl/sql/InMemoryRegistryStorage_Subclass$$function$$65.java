@@ -17,9 +17,9 @@ public class InMemoryRegistryStorage_Subclass$$function$$65 implements Function 
 		
 		// Expects two Strings, then a Handle at index 2; the two Strings cannot be told apart by a
 		// cast, so the caller's order must match exactly.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (String) arr[1];
-		final Object p2 = (Handle) arr[2];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
+		final Object p2 = arr[2];
 		return this.storage._lambda$getArtifact$21$$superforward1((String) p0, (String) p1, (Handle) p2);
 	}
 

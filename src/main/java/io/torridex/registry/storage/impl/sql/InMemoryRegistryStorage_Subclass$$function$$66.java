@@ -15,8 +15,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$66 implements Function 
 		final InvocationContext ctx = (InvocationContext) obj;
 		final Object[] arr = ctx.getParameters();
 		
-		final Object p0 = (Long) arr[0];
-		final Object p1 = (Handle) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		// Unlike the primitive long overload, the Long stays boxed here, so a null id reaches the
 		// forwarded lambda without throwing.
 		return this.storage._lambda$getArtifactVersion$61$$superforward1((Long) p0, (Handle) p1);

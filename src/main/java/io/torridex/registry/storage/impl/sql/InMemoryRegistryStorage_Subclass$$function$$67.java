@@ -17,10 +17,10 @@ public class InMemoryRegistryStorage_Subclass$$function$$67 implements Function 
 		
 		// Three Strings come before the Handle at index 3; the casts check only types, so nothing
 		// here confirms the String order matches _lambda$getArtifactVersion$63$$superforward1.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (String) arr[1];
-		final Object p2 = (String) arr[2];
-		final Object p3 = (Handle) arr[3];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
+		final Object p2 = arr[2];
+		final Object p3 = arr[3];
 		return this.storage._lambda$getArtifactVersion$63$$superforward1((String) p0, (String) p1, (String) p2, (Handle) p3);
 	}
 

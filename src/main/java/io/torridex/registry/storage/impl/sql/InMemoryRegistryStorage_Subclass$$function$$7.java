@@ -12,7 +12,7 @@ public class InMemoryRegistryStorage_Subclass$$function$$7 implements Function {
 	public Object apply(final Object obj) {
 		final InvocationContext ctx = (InvocationContext) obj;
 		final Object[] arr = ctx.getParameters();
-		final Object p0 = (Long) arr[0];
+		final Object p0 = arr[0];
 		// The Long is forwarded boxed, so a null id reaches isGlobalIdExists$$superforward1 rather
 		// than failing here.
 		return this.storage.isGlobalIdExists$$superforward1((Long) p0);

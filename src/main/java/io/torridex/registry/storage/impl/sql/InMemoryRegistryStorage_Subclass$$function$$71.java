@@ -16,9 +16,9 @@ public class InMemoryRegistryStorage_Subclass$$function$$71 implements Function 
 		final Object[] arr = ctx.getParameters();
 		// Order is two Strings, then the Handle at index 2; a Handle in a String slot fails with
 		// ClassCastException before storage is called.
-		final Object p0 = (String) arr[0];
-		final Object p1 = (String) arr[1];
-		final Object p2 = (Handle) arr[2];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
+		final Object p2 = arr[2];
 		return this.storage._lambda$isArtifactExists$121$$superforward1((String) p0, (String) p1, (Handle) p2);
 	}
 

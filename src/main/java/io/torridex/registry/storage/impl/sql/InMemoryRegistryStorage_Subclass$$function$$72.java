@@ -15,8 +15,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$72 implements Function 
 		final InvocationContext ctx = (InvocationContext) obj;
 		final Object[] arr = ctx.getParameters();
 		
-		final Object p0 = (Long) arr[0];
-		final Object p1 = (Handle) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		// The Long and Handle are passed boxed and in array order; a null Long is forwarded rather
 		// than unboxed, so nothing throws here.
 		return this.storage._lambda$isContentExists$129$$superforward1((Long) p0, (Handle) p1);

@@ -17,8 +17,8 @@ public class InMemoryRegistryStorage_Subclass$$function$$73 implements Function 
 		
 		// Index 0 must be a Long, not an Integer; a boxed Integer fails this cast even when its
 		// value would fit.
-		final Object p0 = (Long) arr[0];
-		final Object p1 = (Handle) arr[1];
+		final Object p0 = arr[0];
+		final Object p1 = arr[1];
 		return this.storage._lambda$isGlobalIdExists$130$$superforward1((Long) p0, (Handle) p1);
 	}
 

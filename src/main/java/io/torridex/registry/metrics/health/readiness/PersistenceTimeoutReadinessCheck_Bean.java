@@ -65,23 +65,19 @@ public class PersistenceTimeoutReadinessCheck_Bean implements InjectableBean, Su
          Set requiredQualifiers = new HashSet();
          // "60" is the default used when the property is unset. That is 60 seconds for the counter
          // reset window.
-         ConfigProperty_Shared_AnnotationLiteral configProperty = new ConfigProperty_Shared_AnnotationLiteral(
+         requiredQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(
             "60", "registry.metrics.PersistenceTimeoutReadinessCheck.counterResetWindowDurationSec"
-         );
-         requiredQualifiers.add(configProperty);
+         ));
          // This set repeats the field's declared annotations (Info, ConfigProperty, Inject), so
          // the injection point reports them as written on the field.
          Set annotations = new HashSet();
-         Info_Shared_AnnotationLiteral info = new Info_Shared_AnnotationLiteral(
+         annotations.add(new Info_Shared_AnnotationLiteral(
             "1.0.2.Final", "health", "Counter reset window duration of persistence readiness check"
-         );
-         annotations.add(info);
-         ConfigProperty_Shared_AnnotationLiteral annotationConfigProperty = new ConfigProperty_Shared_AnnotationLiteral(
+         ));
+         annotations.add(new ConfigProperty_Shared_AnnotationLiteral(
             "60", "registry.metrics.PersistenceTimeoutReadinessCheck.counterResetWindowDurationSec"
-         );
-         annotations.add(annotationConfigProperty);
-         InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-         annotations.add(injectLiteral);
+         ));
+         annotations.add(InjectLiteral.INSTANCE);
          Field field = Reflections.findField(PersistenceTimeoutReadinessCheck.class, "configCounterResetWindowDurationSec");
          Class fieldType = Class.forName("java.lang.Integer", false, classLoader);
          CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, counterResetWindowSupplier, fieldType, requiredQualifiers, annotations, field, -1);
@@ -90,19 +86,15 @@ public class PersistenceTimeoutReadinessCheck_Bean implements InjectableBean, Su
          // into the next field's qualifiers.
          requiredQualifiers = new HashSet();
          // The error threshold defaults to "5".
-         configProperty = new ConfigProperty_Shared_AnnotationLiteral(
+         requiredQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(
             "5", "registry.metrics.PersistenceTimeoutReadinessCheck.errorThreshold"
-         );
-         requiredQualifiers.add(configProperty);
+         ));
          annotations = new HashSet();
-         info = new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Error threshold of persistence readiness check");
-         annotations.add(info);
-         annotationConfigProperty = new ConfigProperty_Shared_AnnotationLiteral(
+         annotations.add(new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Error threshold of persistence readiness check"));
+         annotations.add(new ConfigProperty_Shared_AnnotationLiteral(
             "5", "registry.metrics.PersistenceTimeoutReadinessCheck.errorThreshold"
-         );
-         annotations.add(annotationConfigProperty);
-         injectLiteral = InjectLiteral.INSTANCE;
-         annotations.add(injectLiteral);
+         ));
+         annotations.add(InjectLiteral.INSTANCE);
          field = Reflections.findField(PersistenceTimeoutReadinessCheck.class, "configErrorThreshold");
          fieldType = Class.forName("java.lang.Integer", false, classLoader);
          provider = new CurrentInjectionPointProvider(this, errorThresholdSupplier, fieldType, requiredQualifiers, annotations, field, -1);
@@ -110,40 +102,32 @@ public class PersistenceTimeoutReadinessCheck_Bean implements InjectableBean, Su
          requiredQualifiers = new HashSet();
          // The status reset window defaults to "300" seconds, five times the 60-second counter
          // reset window.
-         configProperty = new ConfigProperty_Shared_AnnotationLiteral(
+         requiredQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(
             "300", "registry.metrics.PersistenceTimeoutReadinessCheck.statusResetWindowDurationSec"
-         );
-         requiredQualifiers.add(configProperty);
+         ));
          annotations = new HashSet();
-         info = new Info_Shared_AnnotationLiteral(
+         annotations.add(new Info_Shared_AnnotationLiteral(
             "1.0.2.Final", "health", "Status reset window duration of persistence readiness check"
-         );
-         annotations.add(info);
-         annotationConfigProperty = new ConfigProperty_Shared_AnnotationLiteral(
+         ));
+         annotations.add(new ConfigProperty_Shared_AnnotationLiteral(
             "300", "registry.metrics.PersistenceTimeoutReadinessCheck.statusResetWindowDurationSec"
-         );
-         annotations.add(annotationConfigProperty);
-         injectLiteral = InjectLiteral.INSTANCE;
-         annotations.add(injectLiteral);
+         ));
+         annotations.add(InjectLiteral.INSTANCE);
          field = Reflections.findField(PersistenceTimeoutReadinessCheck.class, "configStatusResetWindowDurationSec");
          fieldType = Class.forName("java.lang.Integer", false, classLoader);
          provider = new CurrentInjectionPointProvider(this, statusResetWindowSupplier, fieldType, requiredQualifiers, annotations, field, -1);
          this.injectProviderSupplier3 = new FixedValueSupplier(provider);
          requiredQualifiers = new HashSet();
          // The timeout defaults to "15" seconds.
-         configProperty = new ConfigProperty_Shared_AnnotationLiteral(
+         requiredQualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(
             "15", "registry.metrics.PersistenceTimeoutReadinessCheck.timeoutSec"
-         );
-         requiredQualifiers.add(configProperty);
+         ));
          annotations = new HashSet();
-         info = new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Timeout of persistence readiness check");
-         annotations.add(info);
-         annotationConfigProperty = new ConfigProperty_Shared_AnnotationLiteral(
+         annotations.add(new Info_Shared_AnnotationLiteral("1.0.2.Final", "health", "Timeout of persistence readiness check"));
+         annotations.add(new ConfigProperty_Shared_AnnotationLiteral(
             "15", "registry.metrics.PersistenceTimeoutReadinessCheck.timeoutSec"
-         );
-         annotations.add(annotationConfigProperty);
-         injectLiteral = InjectLiteral.INSTANCE;
-         annotations.add(injectLiteral);
+         ));
+         annotations.add(InjectLiteral.INSTANCE);
          field = Reflections.findField(PersistenceTimeoutReadinessCheck.class, "configTimeoutSec");
          fieldType = Class.forName("java.lang.Integer", false, classLoader);
          provider = new CurrentInjectionPointProvider(this, timeoutSupplier, fieldType, requiredQualifiers, annotations, field, -1);
@@ -152,8 +136,7 @@ public class PersistenceTimeoutReadinessCheck_Bean implements InjectableBean, Su
          // unlike the four config fields above.
          requiredQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
          annotations = new HashSet();
-         injectLiteral = InjectLiteral.INSTANCE;
-         annotations.add(injectLiteral);
+         annotations.add(InjectLiteral.INSTANCE);
          field = Reflections.findField(PersistenceTimeoutReadinessCheck.class, "log");
          fieldType = Class.forName("org.slf4j.Logger", false, classLoader);
          provider = new CurrentInjectionPointProvider(this, logSupplier, fieldType, requiredQualifiers, annotations, field, -1);

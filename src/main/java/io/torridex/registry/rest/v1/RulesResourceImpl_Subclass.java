@@ -45,55 +45,55 @@ public class RulesResourceImpl_Subclass extends RulesResourceImpl implements Sub
     private final InterceptedMethodMetadata deleteAllGlobalRulesMetadata;
     private final InterceptedMethodMetadata deleteGlobalRuleMetadata;
 
-    public RulesResourceImpl_Subclass(CreationalContext interceptorCreationalContext1, InjectableInterceptor interceptorBean2, InjectableInterceptor interceptorBean3, InjectableInterceptor interceptorBean4) {
+    public RulesResourceImpl_Subclass(CreationalContext context, InjectableInterceptor logging, InjectableInterceptor audited, InjectableInterceptor authorized) {
         // Each interceptor instance is obtained under its own child of the incoming creational
         // context, so it is tied to that context rather than shared.
-        CreationalContextImpl ctx1 = CreationalContextImpl.child(interceptorCreationalContext1);
-        Object interceptorInstance1 = interceptorBean2.get(ctx1);
-        CreationalContextImpl ctx3 = CreationalContextImpl.child(interceptorCreationalContext1);
-        Object interceptorInstance3 = interceptorBean3.get(ctx3);
-        CreationalContextImpl ctx4 = CreationalContextImpl.child(interceptorCreationalContext1);
-        Object interceptorInstance4 = interceptorBean4.get(ctx4);
+        CreationalContextImpl loggingContext = CreationalContextImpl.child(context);
+        Object loggingInstance = logging.get(loggingContext);
+        CreationalContextImpl auditedContext = CreationalContextImpl.child(context);
+        Object auditedInstance = audited.get(auditedContext);
+        CreationalContextImpl authorizedContext = CreationalContextImpl.child(context);
+        Object authorizedInstance = authorized.get(authorizedContext);
         // In each chain list, the list order is the order the interceptors run. This chain is
-        // bean4 then bean2, and it is used only by the read-only operations, whose bindings are
+        // authorized then logging, and it is used only by the read-only operations, whose bindings are
         // Logged and Authorized without Audited.
-        ArrayList interceptors0 = new ArrayList();
-        InterceptorInvocation interceptorInvocation0 = InterceptorInvocation.aroundInvoke(interceptorBean4, interceptorInstance4);
-        interceptors0.add(interceptorInvocation0);
-        InterceptorInvocation interceptorInvocation1 = InterceptorInvocation.aroundInvoke(interceptorBean2, interceptorInstance1);
-        interceptors0.add(interceptorInvocation1);
+        ArrayList readChain = new ArrayList();
+        InterceptorInvocation readAuthorizedInvocation = InterceptorInvocation.aroundInvoke(authorized, authorizedInstance);
+        readChain.add(readAuthorizedInvocation);
+        InterceptorInvocation readLoggingInvocation = InterceptorInvocation.aroundInvoke(logging, loggingInstance);
+        readChain.add(readLoggingInvocation);
         Method method0 = Reflections.findMethod(RulesResourceImpl.class, "getGlobalRuleConfig", RuleType.class);
         Set bindings1 = Sets.of(new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.getGlobalRuleConfigMetadata = new InterceptedMethodMetadata(interceptors0, method0, bindings1);
-        // This chain puts bean3 ahead of bean4 and bean2. Update, create and both deletes share
+        this.getGlobalRuleConfigMetadata = new InterceptedMethodMetadata(readChain, method0, bindings1);
+        // This chain puts audited ahead of authorized and logging. Update, create and both deletes share
         // it, and all four carry an Audited binding.
-        ArrayList interceptors1 = new ArrayList();
-        InterceptorInvocation interceptorInvocation2 = InterceptorInvocation.aroundInvoke(interceptorBean3, interceptorInstance3);
-        interceptors1.add(interceptorInvocation2);
-        InterceptorInvocation interceptorInvocation3 = InterceptorInvocation.aroundInvoke(interceptorBean4, interceptorInstance4);
-        interceptors1.add(interceptorInvocation3);
-        InterceptorInvocation interceptorInvocation4 = InterceptorInvocation.aroundInvoke(interceptorBean2, interceptorInstance1);
-        interceptors1.add(interceptorInvocation4);
+        ArrayList writeChain = new ArrayList();
+        InterceptorInvocation writeAuditedInvocation = InterceptorInvocation.aroundInvoke(audited, auditedInstance);
+        writeChain.add(writeAuditedInvocation);
+        InterceptorInvocation writeAuthorizedInvocation = InterceptorInvocation.aroundInvoke(authorized, authorizedInstance);
+        writeChain.add(writeAuthorizedInvocation);
+        InterceptorInvocation writeLoggingInvocation = InterceptorInvocation.aroundInvoke(logging, loggingInstance);
+        writeChain.add(writeLoggingInvocation);
         Method method1 = Reflections.findMethod(RulesResourceImpl.class, "updateGlobalRuleConfig", RuleType.class, Rule.class);
         // The audit array lists argument positions, each followed by a label. It matches the args
         // array built in the override, so position 0 is ruleType ("rule_type") and position 1 is
         // data ("rule").
         Set bindings2 = Sets.of(new Logged_Shared_AnnotationLiteral(), new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule_type", "1", "rule"}), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.updateGlobalRuleConfigMetadata = new InterceptedMethodMetadata(interceptors1, method1, bindings2);
+        this.updateGlobalRuleConfigMetadata = new InterceptedMethodMetadata(writeChain, method1, bindings2);
         Method method2 = Reflections.findMethod(RulesResourceImpl.class, "listGlobalRules", new Class[] {});
         // listGlobalRules reuses the same chain list and binding set objects as
         // getGlobalRuleConfig, so a change to either object affects both methods.
-        this.listGlobalRulesMetadata = new InterceptedMethodMetadata(interceptors0, method2, bindings1);
+        this.listGlobalRulesMetadata = new InterceptedMethodMetadata(readChain, method2, bindings1);
         Method method3 = Reflections.findMethod(RulesResourceImpl.class, "createGlobalRule", Rule.class);
         Set bindings4 = Sets.of(new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule"}), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.createGlobalRuleMetadata = new InterceptedMethodMetadata(interceptors1, method3, bindings4);
+        this.createGlobalRuleMetadata = new InterceptedMethodMetadata(writeChain, method3, bindings4);
         Method method4 = Reflections.findMethod(RulesResourceImpl.class, "deleteAllGlobalRules", new Class[] {});
         // deleteAllGlobalRules takes no arguments, so its audit binding names none.
         Set bindings5 = Sets.of(new Audited_Shared_AnnotationLiteral("", AnnotationLiterals.EMPTY_STRING_ARRAY), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.deleteAllGlobalRulesMetadata = new InterceptedMethodMetadata(interceptors1, method4, bindings5);
+        this.deleteAllGlobalRulesMetadata = new InterceptedMethodMetadata(writeChain, method4, bindings5);
         Method method5 = Reflections.findMethod(RulesResourceImpl.class, "deleteGlobalRule", RuleType.class);
         Set bindings6 = Sets.of(new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule_type"}), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.deleteGlobalRuleMetadata = new InterceptedMethodMetadata(interceptors1, method5, bindings6);
+        this.deleteGlobalRuleMetadata = new InterceptedMethodMetadata(writeChain, method5, bindings6);
         this.constructed = true;
     }
 

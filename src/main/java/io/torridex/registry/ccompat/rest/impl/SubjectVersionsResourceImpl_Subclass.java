@@ -21,7 +21,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Function;
 
 import javax.enterprise.context.spi.CreationalContext;
 
@@ -87,8 +86,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 		// The binding set handed to the interceptors as this method's annotations; delete and
 		// register require Write level, the read methods Read level.
 		Set deleteBindingSet = Sets.of(deleteBindings);
-		InterceptedMethodMetadata deleteMethodMetadata = new InterceptedMethodMetadata(fullChain, deleteMethod, deleteBindingSet);
-		this.deleteMetadata = deleteMethodMetadata;
+		this.deleteMetadata = new InterceptedMethodMetadata(fullChain, deleteMethod, deleteBindingSet);
 		// Chain without the audit interceptor, used by the read methods
 		ArrayList readChain = new ArrayList();
 		// The same interceptor instances as in the full chain are reused; only the audit step is
@@ -108,8 +106,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 		// This one set is shared by all four read methods, so changing it changes the bindings
 		// seen by each of them.
 		Set readBindingSet = Sets.of(readBindings);
-		InterceptedMethodMetadata getByVersionMethodMetadata = new InterceptedMethodMetadata(readChain, getByVersionMethod, readBindingSet);
-		this.getByVersionMetadata = getByVersionMethodMetadata;
+		this.getByVersionMetadata = new InterceptedMethodMetadata(readChain, getByVersionMethod, readBindingSet);
 		Class[] registerParams = new Class[2];
 		registerParams[0] = String.class;
 		registerParams[1] = SchemaInfo.class;
@@ -126,25 +123,21 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 		authorized = new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Write, AuthorizedStyle.ArtifactOnly);
 		registerBindings[2] = authorized;
 		Set registerBindingSet = Sets.of(registerBindings);
-		InterceptedMethodMetadata registerMethodMetadata = new InterceptedMethodMetadata(fullChain, registerMethod, registerBindingSet);
-		this.registerMetadata = registerMethodMetadata;
+		this.registerMetadata = new InterceptedMethodMetadata(fullChain, registerMethod, registerBindingSet);
 		Class[] getSchemaOnlyParams = new Class[2];
 		getSchemaOnlyParams[0] = String.class;
 		getSchemaOnlyParams[1] = String.class;
 		Method getSchemaOnlyMethod = Reflections.findMethod(SubjectVersionsResourceImpl.class, "getSchemaOnly", getSchemaOnlyParams);
-		InterceptedMethodMetadata getSchemaOnlyMethodMetadata = new InterceptedMethodMetadata(readChain, getSchemaOnlyMethod, readBindingSet);
-		this.getSchemaOnlyMetadata = getSchemaOnlyMethodMetadata;
+		this.getSchemaOnlyMetadata = new InterceptedMethodMetadata(readChain, getSchemaOnlyMethod, readBindingSet);
 		Class[] listVersionsParams = new Class[1];
 		listVersionsParams[0] = String.class;
 		Method listVersionsMethod = Reflections.findMethod(SubjectVersionsResourceImpl.class, "listVersions", listVersionsParams);
-		InterceptedMethodMetadata listVersionsMethodMetadata = new InterceptedMethodMetadata(readChain, listVersionsMethod, readBindingSet);
-		this.listVersionsMetadata = listVersionsMethodMetadata;
+		this.listVersionsMetadata = new InterceptedMethodMetadata(readChain, listVersionsMethod, readBindingSet);
 		Class[] referencedByParams = new Class[2];
 		referencedByParams[0] = String.class;
 		referencedByParams[1] = String.class;
 		Method referencedByMethod = Reflections.findMethod(SubjectVersionsResourceImpl.class, "getSchemasReferencedBy", referencedByParams);
-		InterceptedMethodMetadata referencedByMethodMetadata = new InterceptedMethodMetadata(readChain, referencedByMethod, readBindingSet);
-		this.referencedByMetadata = referencedByMethodMetadata;
+		this.referencedByMetadata = new InterceptedMethodMetadata(readChain, referencedByMethod, readBindingSet);
 		// Must stay the final assignment, so no call can reach a chain before all metadata fields
 		// are assigned.
 		this.constructed = true;
@@ -244,17 +237,11 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 
 				try
 				{
-					InterceptedMethodMetadata metadata = this.deleteMetadata;
-					Method method = metadata.method;
-					List chain = metadata.chain;
-					Set bindings = metadata.bindings;
-					Function function = forward;
 					// Array positions must match what the forwarder reads: index 0 subject, index
 					// 1 version.
-					Object[] parameters = args;
 					// The chain result is unboxed to int, so a null result from an interceptor
 					// would throw NullPointerException here.
-					return (Integer)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
+					return (Integer)InvocationContexts.performAroundInvoke(this, this.deleteMetadata.method, forward, args, this.deleteMetadata.chain, this.deleteMetadata.bindings);
 				}
 				catch (Exception e)
 				{
@@ -288,13 +275,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 
 				try
 				{
-					InterceptedMethodMetadata metadata = this.getByVersionMetadata;
-					Method method = metadata.method;
-					List chain = metadata.chain;
-					Set bindings = metadata.bindings;
-					Function function = forward;
-					Object[] parameters = args;
-					return (Schema)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
+					return (Schema)InvocationContexts.performAroundInvoke(this, this.getByVersionMetadata.method, forward, args, this.getByVersionMetadata.chain, this.getByVersionMetadata.bindings);
 				}
 				catch (Exception e)
 				{
@@ -326,13 +307,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 
 				try
 				{
-					InterceptedMethodMetadata metadata = this.registerMetadata;
-					Method method = metadata.method;
-					List chain = metadata.chain;
-					Set bindings = metadata.bindings;
-					Function function = forward;
-					Object[] parameters = args;
-					return (SchemaId)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
+					return (SchemaId)InvocationContexts.performAroundInvoke(this, this.registerMetadata.method, forward, args, this.registerMetadata.chain, this.registerMetadata.bindings);
 				}
 				catch (Exception e)
 				{
@@ -364,13 +339,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 
 				try
 				{
-					InterceptedMethodMetadata metadata = this.getSchemaOnlyMetadata;
-					Method method = metadata.method;
-					List chain = metadata.chain;
-					Set bindings = metadata.bindings;
-					Function function = forward;
-					Object[] parameters = args;
-					return (String)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
+					return (String)InvocationContexts.performAroundInvoke(this, this.getSchemaOnlyMetadata.method, forward, args, this.getSchemaOnlyMetadata.chain, this.getSchemaOnlyMetadata.bindings);
 				}
 				catch (Exception e)
 				{
@@ -401,13 +370,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 
 				try
 				{
-					InterceptedMethodMetadata metadata = this.listVersionsMetadata;
-					Method method = metadata.method;
-					List chain = metadata.chain;
-					Set bindings = metadata.bindings;
-					Function function = forward;
-					Object[] parameters = args;
-					return (List)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
+					return (List)InvocationContexts.performAroundInvoke(this, this.listVersionsMetadata.method, forward, args, this.listVersionsMetadata.chain, this.listVersionsMetadata.bindings);
 				}
 				catch (Exception e)
 				{
@@ -439,13 +402,7 @@ public class SubjectVersionsResourceImpl_Subclass extends SubjectVersionsResourc
 
 				try
 				{
-					InterceptedMethodMetadata metadata = this.referencedByMetadata;
-					Method method = metadata.method;
-					List chain = metadata.chain;
-					Set bindings = metadata.bindings;
-					Function function = forward;
-					Object[] parameters = args;
-					return (List)InvocationContexts.performAroundInvoke(this, method, function, parameters, chain, bindings);
+					return (List)InvocationContexts.performAroundInvoke(this, this.referencedByMetadata.method, forward, args, this.referencedByMetadata.chain, this.referencedByMetadata.bindings);
 				}
 				catch (Exception e)
 				{

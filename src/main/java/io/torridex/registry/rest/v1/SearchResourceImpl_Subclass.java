@@ -20,7 +20,6 @@ import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 import javax.enterprise.context.spi.CreationalContext;
@@ -113,11 +112,7 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
                 SearchResourceImpl_Subclass$$function$$1 forward = new SearchResourceImpl_Subclass$$function$$1(this);
 
                 try {
-                    InterceptedMethodMetadata metadata = this.searchArtifactsMetadata;
-                    Method method = metadata.method;
-                    List chain = metadata.chain;
-                    Set bindings = metadata.bindings;
-                    return (ArtifactSearchResults)InvocationContexts.performAroundInvoke(this, method, forward, args, chain, bindings);
+                    return (ArtifactSearchResults)InvocationContexts.performAroundInvoke(this, this.searchArtifactsMetadata.method, forward, args, this.searchArtifactsMetadata.chain, this.searchArtifactsMetadata.bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -141,11 +136,7 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
                 SearchResourceImpl_Subclass$$function$$2 forward = new SearchResourceImpl_Subclass$$function$$2(this);
 
                 try {
-                    InterceptedMethodMetadata metadata = this.searchVersionsMetadata;
-                    Method method = metadata.method;
-                    List chain = metadata.chain;
-                    Set bindings = metadata.bindings;
-                    return (VersionSearchResults)InvocationContexts.performAroundInvoke(this, method, forward, args, chain, bindings);
+                    return (VersionSearchResults)InvocationContexts.performAroundInvoke(this, this.searchVersionsMetadata.method, forward, args, this.searchVersionsMetadata.chain, this.searchVersionsMetadata.bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {

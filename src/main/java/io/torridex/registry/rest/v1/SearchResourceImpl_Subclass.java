@@ -60,9 +60,7 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
         // These bindings are Authorized (Read, style None) plus Logged. The interceptors in the
         // chain receive this set with each call.
         Object[] artifactsBindings = new Object[2];
-        AuthorizedLevel artifactsLevel = AuthorizedLevel.Read;
-        AuthorizedStyle artifactsStyle = AuthorizedStyle.None;
-        artifactsBindings[0] = new Authorized_Shared_AnnotationLiteral(artifactsLevel, artifactsStyle);
+        artifactsBindings[0] = new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Read, AuthorizedStyle.None);
         Logged_Shared_AnnotationLiteral logged = new Logged_Shared_AnnotationLiteral();
         artifactsBindings[1] = logged;
         Set artifactsBindingSet = Sets.of(artifactsBindings);
@@ -76,11 +74,9 @@ public class SearchResourceImpl_Subclass extends SearchResourceImpl implements S
         Method versionsMethod = Reflections.findMethod(SearchResourceImpl.class, "searchVersions", versionsParamTypes);
         Object[] versionsBindings = new Object[2];
         versionsBindings[0] = logged;
-        AuthorizedLevel versionsLevel = AuthorizedLevel.Read;
         // searchVersions differs from searchArtifacts only in its authorization style, which here
         // is ArtifactOnly.
-        AuthorizedStyle versionsStyle = AuthorizedStyle.ArtifactOnly;
-        versionsBindings[1] = new Authorized_Shared_AnnotationLiteral(versionsLevel, versionsStyle);
+        versionsBindings[1] = new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Read, AuthorizedStyle.ArtifactOnly);
         Set versionsBindingSet = Sets.of(versionsBindings);
         this.searchVersionsMetadata = new InterceptedMethodMetadata(chain, versionsMethod, versionsBindingSet);
         // This is set last. Until it is set, calls skip the interceptors and go straight to the

@@ -62,9 +62,9 @@ public class RulesResourceImpl_Subclass extends RulesResourceImpl implements Sub
         readChain.add(readAuthorizedInvocation);
         InterceptorInvocation readLoggingInvocation = InterceptorInvocation.aroundInvoke(logging, loggingInstance);
         readChain.add(readLoggingInvocation);
-        Method method0 = Reflections.findMethod(RulesResourceImpl.class, "getGlobalRuleConfig", RuleType.class);
-        Set bindings1 = Sets.of(new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.getGlobalRuleConfigMetadata = new InterceptedMethodMetadata(readChain, method0, bindings1);
+        Method getGlobalRuleConfigMethod = Reflections.findMethod(RulesResourceImpl.class, "getGlobalRuleConfig", RuleType.class);
+        Set readBindings = Sets.of(new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.getGlobalRuleConfigMetadata = new InterceptedMethodMetadata(readChain, getGlobalRuleConfigMethod, readBindings);
         // This chain puts audited ahead of authorized and logging. Update, create and both deletes share
         // it, and all four carry an Audited binding.
         ArrayList writeChain = new ArrayList();
@@ -74,26 +74,26 @@ public class RulesResourceImpl_Subclass extends RulesResourceImpl implements Sub
         writeChain.add(writeAuthorizedInvocation);
         InterceptorInvocation writeLoggingInvocation = InterceptorInvocation.aroundInvoke(logging, loggingInstance);
         writeChain.add(writeLoggingInvocation);
-        Method method1 = Reflections.findMethod(RulesResourceImpl.class, "updateGlobalRuleConfig", RuleType.class, Rule.class);
+        Method updateGlobalRuleConfigMethod = Reflections.findMethod(RulesResourceImpl.class, "updateGlobalRuleConfig", RuleType.class, Rule.class);
         // The audit array lists argument positions, each followed by a label. It matches the args
         // array built in the override, so position 0 is ruleType ("rule_type") and position 1 is
         // data ("rule").
-        Set bindings2 = Sets.of(new Logged_Shared_AnnotationLiteral(), new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule_type", "1", "rule"}), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.updateGlobalRuleConfigMetadata = new InterceptedMethodMetadata(writeChain, method1, bindings2);
-        Method method2 = Reflections.findMethod(RulesResourceImpl.class, "listGlobalRules", new Class[] {});
+        Set updateBindings = Sets.of(new Logged_Shared_AnnotationLiteral(), new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule_type", "1", "rule"}), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.updateGlobalRuleConfigMetadata = new InterceptedMethodMetadata(writeChain, updateGlobalRuleConfigMethod, updateBindings);
+        Method listGlobalRulesMethod = Reflections.findMethod(RulesResourceImpl.class, "listGlobalRules", new Class[] {});
         // listGlobalRules reuses the same chain list and binding set objects as
         // getGlobalRuleConfig, so a change to either object affects both methods.
-        this.listGlobalRulesMetadata = new InterceptedMethodMetadata(readChain, method2, bindings1);
-        Method method3 = Reflections.findMethod(RulesResourceImpl.class, "createGlobalRule", Rule.class);
-        Set bindings4 = Sets.of(new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule"}), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.createGlobalRuleMetadata = new InterceptedMethodMetadata(writeChain, method3, bindings4);
-        Method method4 = Reflections.findMethod(RulesResourceImpl.class, "deleteAllGlobalRules", new Class[] {});
+        this.listGlobalRulesMetadata = new InterceptedMethodMetadata(readChain, listGlobalRulesMethod, readBindings);
+        Method createGlobalRuleMethod = Reflections.findMethod(RulesResourceImpl.class, "createGlobalRule", Rule.class);
+        Set createBindings = Sets.of(new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule"}), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.createGlobalRuleMetadata = new InterceptedMethodMetadata(writeChain, createGlobalRuleMethod, createBindings);
+        Method deleteAllGlobalRulesMethod = Reflections.findMethod(RulesResourceImpl.class, "deleteAllGlobalRules", new Class[] {});
         // deleteAllGlobalRules takes no arguments, so its audit binding names none.
-        Set bindings5 = Sets.of(new Audited_Shared_AnnotationLiteral("", AnnotationLiterals.EMPTY_STRING_ARRAY), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.deleteAllGlobalRulesMetadata = new InterceptedMethodMetadata(writeChain, method4, bindings5);
-        Method method5 = Reflections.findMethod(RulesResourceImpl.class, "deleteGlobalRule", RuleType.class);
-        Set bindings6 = Sets.of(new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule_type"}), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
-        this.deleteGlobalRuleMetadata = new InterceptedMethodMetadata(writeChain, method5, bindings6);
+        Set deleteAllBindings = Sets.of(new Audited_Shared_AnnotationLiteral("", AnnotationLiterals.EMPTY_STRING_ARRAY), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.deleteAllGlobalRulesMetadata = new InterceptedMethodMetadata(writeChain, deleteAllGlobalRulesMethod, deleteAllBindings);
+        Method deleteGlobalRuleMethod = Reflections.findMethod(RulesResourceImpl.class, "deleteGlobalRule", RuleType.class);
+        Set deleteBindings = Sets.of(new Audited_Shared_AnnotationLiteral("", new String[] {"0", "rule_type"}), new Logged_Shared_AnnotationLiteral(), new Authorized_Shared_AnnotationLiteral(AuthorizedLevel.Admin, AuthorizedStyle.None));
+        this.deleteGlobalRuleMetadata = new InterceptedMethodMetadata(writeChain, deleteGlobalRuleMethod, deleteBindings);
         this.constructed = true;
     }
 
